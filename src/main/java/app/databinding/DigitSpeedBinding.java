@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.github.capur16.digitspeedviewlib.DigitSpeedView;
+
+/**
+ * Binding for a layout whose root is a DigitSpeedView.
+ */
+public abstract class DigitSpeedBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public final DigitSpeedView digitSpeedView;
+
+    public DigitSpeedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                             DigitSpeedView digitSpeedView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.digitSpeedView = digitSpeedView;
+    }
+}

@@ -1,0 +1,181 @@
+package app.prefs;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.p_2;
+
+import check.Checks;
+import function.Producer;
+import lambda.LambdaBase;
+import lazy.LazyValue;
+import util.LazyFactory;
+
+/**
+ * Static access to the four meter settings, each mirrored by a lazily built holder that
+ * MeterPreferenceListener keeps current.
+ */
+public final class MeterPreferences {
+    public static final LazyValue allowSoundFlow = LazyFactory.create(AllowSoundSupplier.INSTANCE);
+    public static final LazyValue allowVibrateFlow = LazyFactory.create(AllowVibrateSupplier.INSTANCE);
+    /**
+     * Always null, so the locals that read it in this file never use it.
+     */
+    public static final MeterPreferences instance = null;
+    public static final LazyValue meterTypeFlow = LazyFactory.create(MeterTypeSupplier.INSTANCE);
+    public static final LazyValue meterUnitFlow = LazyFactory.create(MeterUnitSupplier.INSTANCE);
+    /**
+     * Must be assigned before any getter, setter or holder is touched; otherwise every accessor
+     * throws through Checks.throwUninitialized.
+     */
+    public static SharedPreferences sharedPreferences;
+
+    /**
+     * Builds the initial holder for allowSoundFlow from the stored value at first access.
+     */
+    public static final class AllowSoundSupplier extends LambdaBase implements Producer {
+        public static final AllowSoundSupplier INSTANCE = new AllowSoundSupplier();
+
+        public AllowSoundSupplier() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            MeterPreferences meterPreferences = MeterPreferences.instance;
+            return new p_2(Boolean.valueOf(MeterPreferences.isAllowSound()));
+        }
+    }
+
+    public static final class AllowVibrateSupplier extends LambdaBase implements Producer {
+        public static final AllowVibrateSupplier INSTANCE = new AllowVibrateSupplier();
+
+        public AllowVibrateSupplier() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            MeterPreferences meterPreferences = MeterPreferences.instance;
+            return new p_2(Boolean.valueOf(MeterPreferences.isAllowVibrate()));
+        }
+    }
+
+    public static final class MeterTypeSupplier extends LambdaBase implements Producer {
+        public static final MeterTypeSupplier INSTANCE = new MeterTypeSupplier();
+
+        public MeterTypeSupplier() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            MeterPreferences meterPreferences = MeterPreferences.instance;
+            return new p_2(Integer.valueOf(MeterPreferences.getMeterType()));
+        }
+    }
+
+    public static final class MeterUnitSupplier extends LambdaBase implements Producer {
+        public static final MeterUnitSupplier INSTANCE = new MeterUnitSupplier();
+
+        public MeterUnitSupplier() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            MeterPreferences meterPreferences = MeterPreferences.instance;
+            return new p_2(Integer.valueOf(MeterPreferences.getMeterUnit()));
+        }
+    }
+
+    /**
+     * Defaults to 1 when nothing has been stored yet.
+     */
+    public static final int getMeterType() {
+        SharedPreferences sharedPreferences2 = sharedPreferences;
+        if (sharedPreferences2 != null) {
+            return sharedPreferences2.getInt("meterType", 1);
+        }
+        Checks.throwUninitialized("sharedPreferences");
+        // Not reached in normal flow, since throwUninitialized is expected to throw; it satisfies
+        // the compiler's need for a return or throw.
+        throw null;
+    }
+
+    public static final int getMeterUnit() {
+        SharedPreferences sharedPreferences2 = sharedPreferences;
+        if (sharedPreferences2 != null) {
+            // Defaults to 0 when nothing has been stored yet.
+            return sharedPreferences2.getInt("meterUnit", 0);
+        }
+        Checks.throwUninitialized("sharedPreferences");
+        throw null;
+    }
+
+    /**
+     * Sound is on by default until the user stores false.
+     */
+    public static final boolean isAllowSound() {
+        SharedPreferences sharedPreferences2 = sharedPreferences;
+        if (sharedPreferences2 != null) {
+            return sharedPreferences2.getBoolean("allowSound", true);
+        }
+        Checks.throwUninitialized("sharedPreferences");
+        throw null;
+    }
+
+    public static final boolean isAllowVibrate() {
+        SharedPreferences sharedPreferences2 = sharedPreferences;
+        if (sharedPreferences2 != null) {
+            // Vibration is on by default until the user stores false.
+            return sharedPreferences2.getBoolean("allowVibrate", true);
+        }
+        Checks.throwUninitialized("sharedPreferences");
+        throw null;
+    }
+
+    public static final void setAllowSound(boolean z) {
+        SharedPreferences sharedPreferences2 = sharedPreferences;
+        if (sharedPreferences2 != null) {
+            // apply() writes asynchronously, but the in-memory value and the change listener
+            // update right away, so getters see the new value at once.
+            sharedPreferences2.edit().putBoolean("allowSound", z).apply();
+        } else {
+            Checks.throwUninitialized("sharedPreferences");
+            throw null;
+        }
+    }
+
+    public static final void setAllowVibrate(boolean z) {
+        SharedPreferences sharedPreferences2 = sharedPreferences;
+        if (sharedPreferences2 != null) {
+            sharedPreferences2.edit().putBoolean("allowVibrate", z).apply();
+        } else {
+            Checks.throwUninitialized("sharedPreferences");
+            throw null;
+        }
+    }
+
+    /**
+     * Any int is stored as given; no range check happens here.
+     */
+    public static final void setMeterType(int i) {
+        SharedPreferences sharedPreferences2 = sharedPreferences;
+        if (sharedPreferences2 != null) {
+            sharedPreferences2.edit().putInt("meterType", i).apply();
+        } else {
+            Checks.throwUninitialized("sharedPreferences");
+            throw null;
+        }
+    }
+
+    public static final void setMeterUnit(int i) {
+        SharedPreferences sharedPreferences2 = sharedPreferences;
+        if (sharedPreferences2 != null) {
+            sharedPreferences2.edit().putInt("meterUnit", i).apply();
+        } else {
+            Checks.throwUninitialized("sharedPreferences");
+            throw null;
+        }
+    }
+}

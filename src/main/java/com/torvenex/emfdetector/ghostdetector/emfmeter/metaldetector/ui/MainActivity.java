@@ -1,0 +1,103 @@
+package com.torvenex.emfdetector.ghostdetector.emfmeter.metaldetector.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.c0_2;
+import androidx.fragment.app.l_2;
+
+import com.torvenex.emfdetector.ghostdetector.emfmeter.metaldetector.R;
+import com.facebook.ads.InterstitialAd;
+
+import ads.InterstitialAdManager;
+import ads.InterstitialLoadListener;
+
+import compat.CompatActivity;
+
+import app.databinding.MenuBinding;
+
+import app.prefs.MeterPreferences;
+
+import sheets.BottomSheetShowListener;
+import sheets.MainClickListener;
+import sheets.RateBottomSheetDialog;
+
+/**
+ * Home menu that wires six buttons to click handlers, indexed 0 to 5, and preloads the shared
+ * interstitial.
+ */
+public final class MainActivity extends CompatActivity {
+    public static final int INITIAL_VALUE = 0;
+    public MenuBinding binding;
+
+
+    @Override
+    public void onBackPressed() {
+        MeterPreferences prefs = MeterPreferences.instance;
+        SharedPreferences sharedPreferences = MeterPreferences.sharedPreferences;
+        // Until the ratedAlready flag is set, back opens the rating sheet instead of leaving. The
+        // user cannot leave by back alone before that flag is stored.
+        if (!sharedPreferences.getBoolean("ratedAlready", false)) {
+            // ask for a rating instead of leaving while the app is not rated yet
+            l_2 rateSheet = new RateBottomSheetDialog();
+            // The sheet's dialog may not exist yet before it is shown. In that case the show
+            // listener is not attached.
+            Dialog dialog = rateSheet.h0;
+            if (dialog != null) {
+                dialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
+            }
+            c0_2 fragmentManager = l.a.h;
+            // These two fields are set before the transaction commits the sheet. The fragment is
+            // added under the tag "RateBottomsheet" and committed without allowing state loss.
+            rateSheet.j0_3 = false;
+            rateSheet.k0 = true;
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            transaction.e(0, rateSheet, "RateBottomsheet", 1);
+            transaction.d(false);
+            return;
+        }
+        j.b();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        MenuBinding binding1 = DataBindingUtil.setContentView(
+                this,
+                R.layout.activity_main
+        );
+        binding = binding1;
+        Context context = this;
+
+        // The same guard as on the detection screen: load only when no load is running and no ad
+        // is ready.
+        if (!InterstitialAdManager.isLoading
+                && (InterstitialAdManager.interstitialAd == null || !InterstitialAdManager.interstitialAd.isAdLoaded())) {
+            InterstitialAdManager.isLoading = true;
+
+            InterstitialAd interstitialAd = new InterstitialAd(context, context.getString(R.string.fb_inter_all));
+            InterstitialAdManager.interstitialAd = interstitialAd;
+
+            InterstitialLoadListener loadListener = new InterstitialLoadListener();
+            InterstitialAd.InterstitialAdLoadConfigBuilder builder = interstitialAd.buildLoadAdConfig();
+            InterstitialAd.InterstitialAdLoadConfigBuilder listenerBuilder = builder == null ? null : builder.withAdListener(loadListener);
+            interstitialAd.loadAd(listenerBuilder == null ? null : listenerBuilder.build());
+        }
+
+        MenuBinding menuBinding4 = binding;
+        menuBinding4.detectButton.setOnClickListener(new MainClickListener(this, 0));
+        MenuBinding menuBinding5 = binding;
+        menuBinding5.settingButton.setOnClickListener(new MainClickListener(this, 1));
+        MenuBinding menuBinding6 = binding;
+        menuBinding6.rateButton.setOnClickListener(new MainClickListener(this, 2));
+        MenuBinding menuBinding7 = binding;
+        menuBinding7.shareButton.setOnClickListener(new MainClickListener(this, 3));
+        MenuBinding menuBinding8 = binding;
+        menuBinding8.privacyButton.setOnClickListener(new MainClickListener(this, 4));
+        MenuBinding menuBinding9 = binding;
+        menuBinding9.licenseButton.setOnClickListener(new MainClickListener(this, 5));
+    }
+}

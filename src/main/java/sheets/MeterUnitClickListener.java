@@ -1,0 +1,57 @@
+package sheets;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.b_2;
+
+import app.prefs.MeterPreferences;
+import com.torvenex.emfdetector.ghostdetector.emfmeter.metaldetector.ui.SettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stores the chosen meter unit. Index 0 stores unit 0, and any other index stores unit 1.
+ */
+public final class MeterUnitClickListener implements View.OnClickListener {
+    public final int index;
+    public final b_2 dialog;
+    public final SettingsActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0:
+                b_2 currentDialog = this.dialog;
+                SettingsActivity activity = this.activity;
+                int i = SettingsActivity.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                MeterPreferences prefs = MeterPreferences.INSTANCE;
+                MeterPreferences.setMeterUnit(0);
+                // The dialog may be null. The unit is still saved and the toast still shows.
+                if (currentDialog != null) {
+                    currentDialog.dismiss();
+                }
+                Toast.makeText(activity, "Meter Unit Updated successfully", 0).show();
+                return;
+            // Every index other than 0 ends up here, so unit 1 is the fallback.
+            default:
+                b_2 currentDialog2 = this.dialog;
+                SettingsActivity activity2 = this.activity;
+                int i2 = SettingsActivity.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                MeterPreferences prefs2 = MeterPreferences.INSTANCE;
+                MeterPreferences.setMeterUnit(1);
+                if (currentDialog2 != null) {
+                    currentDialog2.dismiss();
+                }
+                Toast.makeText(activity2, "Meter Unit Updated successfully", 0).show();
+                return;
+        }
+    }
+
+    public MeterUnitClickListener(b_2 dialog, SettingsActivity settingsActivity, int i) {
+        this.index = i;
+        this.dialog = dialog;
+        this.activity = settingsActivity;
+    }
+}

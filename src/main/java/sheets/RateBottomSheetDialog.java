@@ -1,0 +1,45 @@
+package sheets;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.a_2;
+import androidx.databinding.c_2;
+
+import com.torvenex.emfdetector.ghostdetector.emfmeter.metaldetector.R;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import app.databinding.ExitBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Bottom sheet with two buttons, one to rate the app and one to exit it. Both are wired to
+ * DialogClickListener.
+ */
+public final class RateBottomSheetDialog extends BottomSheetDialogFragment {
+    public static final int DEFAULT_INDEX = 0;
+    public ExitBinding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        int i = ExitBinding.DEFAULT_INDEX;
+        a_2 component = c_2.a;
+        ExitBinding exitBinding = (ExitBinding) ViewDataBinding.e(layoutInflater, R.layout.fragment_rate, null, false, null);
+        Intrinsics.checkNotNullExpressionValue(exitBinding, "inflate(inflater)");
+        this.binding = exitBinding;
+        // The kind values 0 and 1 select the rate and exit branches of DialogClickListener.
+        exitBinding.rateApp.setOnClickListener(new DialogClickListener(this, 0));
+        ExitBinding exitBinding2 = this.binding;
+        if (exitBinding2 != null) {
+            exitBinding2.exitApp.setOnClickListener(new DialogClickListener(this, 1));
+            View view = exitBinding2.c;
+            Intrinsics.checkNotNullExpressionValue(view, "binding.root");
+            return view;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}

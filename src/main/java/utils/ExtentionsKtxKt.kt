@@ -1,0 +1,29 @@
+package utils
+
+import android.app.Activity
+import android.app.AlertDialog
+import com.facebook.ads.InterstitialAd
+import databinding.DialogLoadingAdBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+fun showWithdialog( ad: InterstitialAd, activity: Activity) {
+
+    val binding = DialogLoadingAdBinding.inflate(activity.layoutInflater)
+    // Not cancelable, so the loading dialog stays up for the full delay until the ad shows.
+    val customDialog = AlertDialog.Builder(activity)
+        .setView(binding.root)
+        .setCancelable(false)
+        .show()
+
+    // This scope is not tied to the activity, so the show still runs after a second even if the
+    // activity has closed.
+    CoroutineScope(Dispatchers.Main).launch {
+        delay(1000)
+        ad.show()
+        customDialog.dismiss()
+    }
+
+}
