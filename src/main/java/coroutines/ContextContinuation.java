@@ -1,6 +1,7 @@
 package coroutines;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Continuation that keeps its coroutine context and the intercepted continuation as fields.
  */
-public abstract class ContextContinuation extends BaseContinuation {
+public abstract class ContextContinuation extends BaseContinuationImpl {
     public final CoroutineContext context;
     public transient Continuation<Object> intercepted;
 
@@ -42,7 +43,7 @@ public abstract class ContextContinuation extends BaseContinuation {
 
         // Marks this continuation as completed, so the interceptor is not asked to release the
         // same continuation a second time.
-        this.intercepted = CompletedContinuation.INSTANCE;
+        this.intercepted = kotlin.coroutines.jvm.internal.CompletedContinuation.INSTANCE;
     }
 
     /**

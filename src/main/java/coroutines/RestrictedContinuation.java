@@ -1,10 +1,11 @@
 package coroutines;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public abstract class RestrictedContinuation extends BaseContinuation {
+public abstract class RestrictedContinuation extends BaseContinuationImpl {
     public RestrictedContinuation(Continuation<Object> completion) {
         // A null completion counts as allowed, and any other context must be exactly the
         // EmptyCoroutineContext instance.

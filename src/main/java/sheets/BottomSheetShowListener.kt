@@ -15,7 +15,7 @@ object BottomSheetShowListener : DialogInterface.OnShowListener {
         val behavior = BottomSheetBehavior.from(bottomSheet)
         // Uses the sheet's measured height, then expands it, so it opens fully rather than half
         // way.
-        behavior.B(bottomSheet.height)
-        behavior.C(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setPeekHeight(bottomSheet.height)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 }

@@ -10,7 +10,7 @@ import com.facebook.ads.InterstitialAd;
 
 import ads.InterstitialAdManager;
 import ads.InterstitialLoadListener;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles interstitial ad callbacks
@@ -27,13 +27,13 @@ public final class DetectionAdCallback implements InterstitialAdManager.Intersti
      * succeeding.
      */
     @Override
-    public void onAdDismissed() {
+    public void onAdFinished() {
         // Start detection activity when ad is dismissed
         activity.startActivity(new Intent(activity, DetectionActivity.class));
         
         // Preload next ad
         Context context = activity;
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Load Meta interstitial ad
         if (!InterstitialAdManager.isLoading) {

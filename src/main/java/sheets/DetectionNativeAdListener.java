@@ -8,7 +8,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeBannerAdView;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills DetectionActivity's nativeAdFrame with a rendered native banner, or hides the ad area when
@@ -33,13 +33,13 @@ public final class DetectionNativeAdListener implements com.facebook.ads.NativeA
         try {
             SettingsBinding settingsBinding = activity.binding;
             if (settingsBinding == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             settingsBinding.nativeAdFrame.setVisibility(4);
             SettingsBinding settingsBinding2 = activity.binding;
             if (settingsBinding2 == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             settingsBinding2.divider.setVisibility(4);
@@ -49,7 +49,7 @@ public final class DetectionNativeAdListener implements com.facebook.ads.NativeA
 
     @Override
     public void onAdLoaded(Ad ad) {
-        KotlinIntrinsics.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         try {
             // Rendering is skipped once the activity is finishing or destroyed, because its views
             // are being torn down.
@@ -60,13 +60,13 @@ public final class DetectionNativeAdListener implements com.facebook.ads.NativeA
                         NativeBannerAdView.Type.HEIGHT_120);
                 SettingsBinding settingsBinding = activity.binding;
                 if (settingsBinding == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 settingsBinding.nativeAdFrame.addView(adView);
                 SettingsBinding settingsBinding2 = activity.binding;
                 if (settingsBinding2 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The frame is made visible only after the view is added.

@@ -38,7 +38,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     Toast.makeText(context, "Cannot Open PlayStore", 0).show();
                 }
                 // ratedAlready is set to true even when opening the store failed.
-                MeterPreferences prefs = MeterPreferences.INSTANCE;
+                MeterPreferences prefs = MeterPreferences.instance;
                 SharedPreferences sharedPreferences = MeterPreferences.sharedPreferences;
                 // Throws if MeterPreferences has not been given its SharedPreferences yet.
                 if (sharedPreferences == null) {

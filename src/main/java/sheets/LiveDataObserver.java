@@ -18,7 +18,7 @@ import app.databinding.TubeSpeedometerBinding;
 import com.torvenex.emfdetector.ghostdetector.emfmeter.metaldetector.R;
 import com.torvenex.emfdetector.ghostdetector.emfmeter.metaldetector.ui.DetectionActivity;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer serves four streams, chosen by kind. 0 drives the vibration switch, 1 the volume
@@ -44,41 +44,41 @@ public final class LiveDataObserver implements Observer {
                 Boolean it = (Boolean)obj;
                 // Fails at once if the observer was built with a null activity, before any binding
                 // access.
-                KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 SettingsBinding settingsBinding = owner.binding;
                 // The binding must be set before the first emission. Either call ends in an
                 // exception, so a null binding never reaches the switch.
                 if (settingsBinding == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 SwitchCompat switchCompat = settingsBinding.vibrationOnOffSwitch;
                 // A null Boolean fails here with a named message instead of a bare unboxing error
                 // in setChecked.
-                KotlinIntrinsics.checkNotNullExpressionValue(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 switchCompat.setChecked(it);
                 return;
             case 1:
                 owner = activity;
                 Boolean it2 = (Boolean)obj;
-                KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 SettingsBinding settingsBinding2 = owner.binding;
                 if (settingsBinding2 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 SwitchCompat switchCompat2 = settingsBinding2.volumeOnOffSwitch;
                 // A null emission fails here rather than inside setChecked.
-                KotlinIntrinsics.checkNotNullExpressionValue(it2, "it");
+                Intrinsics.checkNotNullExpressionValue(it2, "it");
                 switchCompat2.setChecked(it2);
                 return;
             case 2:
                 owner = activity;
                 Integer it3 = (Integer)obj;
-                KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 SettingsBinding settingsBinding3 = owner.binding;
                 if (settingsBinding3 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The old meter is removed first so the frame never holds two layouts. This also
@@ -107,93 +107,93 @@ public final class LiveDataObserver implements Observer {
                                                     // Each layout is inflated with the activity's own
                                                     // inflater so it picks up the activity theme.
                                                     view = PointerSpeedBinding.inflate(owner.getLayoutInflater());
-                                                    KotlinIntrinsics.checkNotNullExpressionValue(view, "inflate(layoutInflater)");
+                                                    Intrinsics.checkNotNullExpressionValue(view, "inflate(layoutInflater)");
                                                     // The binding is read again after inflating and must
                                                     // still be set. Every branch that reaches addView
                                                     // has assigned both view and settingsBinding4.
                                                     settingsBinding4 = owner.binding;
                                                     if (settingsBinding4 == null) {
-                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 } else {
                                                     view = RaySpeedometerBinding.inflate(owner.getLayoutInflater());
-                                                    KotlinIntrinsics.checkNotNullExpressionValue(view, "inflate(layoutInflater)");
+                                                    Intrinsics.checkNotNullExpressionValue(view, "inflate(layoutInflater)");
                                                     settingsBinding4 = owner.binding;
                                                     if (settingsBinding4 == null) {
-                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 }
                                             } else {
                                                 view = TubeSpeedometerBinding.inflate(owner.getLayoutInflater());
-                                                KotlinIntrinsics.checkNotNullExpressionValue(view, "inflate(layoutInflater)");
+                                                Intrinsics.checkNotNullExpressionValue(view, "inflate(layoutInflater)");
                                                 settingsBinding4 = owner.binding;
                                                 if (settingsBinding4 == null) {
-                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             }
                                         } else {
                                             view = SpeedometerBinding.inflate(owner.getLayoutInflater());
-                                            KotlinIntrinsics.checkNotNullExpressionValue(view, "inflate(layoutInflater)");
+                                            Intrinsics.checkNotNullExpressionValue(view, "inflate(layoutInflater)");
                                             settingsBinding4 = owner.binding;
                                             if (settingsBinding4 == null) {
-                                                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         }
                                     } else {
                                         view = DeluxeSpeedBinding.inflate(owner.getLayoutInflater());
-                                        KotlinIntrinsics.checkNotNullExpressionValue(view, "inflate(layoutInflater)");
+                                        Intrinsics.checkNotNullExpressionValue(view, "inflate(layoutInflater)");
                                         settingsBinding4 = owner.binding;
                                         if (settingsBinding4 == null) {
-                                            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
                                 } else {
                                     view = SpeedViewBinding.inflate(owner.getLayoutInflater());
-                                    KotlinIntrinsics.checkNotNullExpressionValue(view, "inflate(layoutInflater)");
+                                    Intrinsics.checkNotNullExpressionValue(view, "inflate(layoutInflater)");
                                     settingsBinding4 = owner.binding;
                                     if (settingsBinding4 == null) {
-                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
                             } else {
                                 view = DigitSpeedBinding2.inflate(owner.getLayoutInflater());
-                                KotlinIntrinsics.checkNotNullExpressionValue(view, "inflate(layoutInflater)");
+                                Intrinsics.checkNotNullExpressionValue(view, "inflate(layoutInflater)");
                                 settingsBinding4 = owner.binding;
                                 if (settingsBinding4 == null) {
-                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
                         } else {
                             view = SingleDigitSpeedBinding.inflate(owner.getLayoutInflater());
-                            KotlinIntrinsics.checkNotNullExpressionValue(view, "inflate(layoutInflater)");
+                            Intrinsics.checkNotNullExpressionValue(view, "inflate(layoutInflater)");
                             settingsBinding4 = owner.binding;
                             if (settingsBinding4 == null) {
-                                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                     } else {
                         view = DigitSpeedCompactBinding.inflate(owner.getLayoutInflater());
-                        KotlinIntrinsics.checkNotNullExpressionValue(view, "inflate(layoutInflater)");
+                        Intrinsics.checkNotNullExpressionValue(view, "inflate(layoutInflater)");
                         settingsBinding4 = owner.binding;
                         if (settingsBinding4 == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 } else {
                     view = DigitSpeedBinding.inflate(owner.getLayoutInflater());
-                    KotlinIntrinsics.checkNotNullExpressionValue(view, "inflate(layoutInflater)");
+                    Intrinsics.checkNotNullExpressionValue(view, "inflate(layoutInflater)");
                     settingsBinding4 = owner.binding;
                     if (settingsBinding4 == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -204,7 +204,7 @@ public final class LiveDataObserver implements Observer {
             default:
                 owner = activity;
                 Integer index = (Integer)obj;
-                KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Unit index 0 selects the micro tesla symbol and 1 the milli gauss symbol. A null
                 // index counts as unknown.
                 String str = "";
@@ -214,10 +214,10 @@ public final class LiveDataObserver implements Observer {
                         return;
                     }
                     str = owner.getString(R.string.milli_gauss_symbol);
-                    KotlinIntrinsics.checkNotNullExpressionValue(str, "getString(R.string.milli_gauss_symbol)");
+                    Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.milli_gauss_symbol)");
                 } else {
                     str = owner.getString(R.string.micro_tesla_symbol);
-                    KotlinIntrinsics.checkNotNullExpressionValue(str, "getString(R.string.micro_tesla_symbol)");
+                    Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.micro_tesla_symbol)");
                 }
                 // Only the stored string changes. Nothing in this observer redraws text already
                 // shown with the old unit.

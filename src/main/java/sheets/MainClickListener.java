@@ -15,7 +15,7 @@ import com.torvenex.emfdetector.ghostdetector.emfmeter.metaldetector.ui.Settings
 import com.facebook.ads.InterstitialAd;
 
 import ads.InterstitialAdManager;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import utils.ExtentionsKtxKt;
 
 /**
@@ -37,7 +37,7 @@ public final class MainClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 final MainActivity mainActivity = activity;
-                KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
                 InterstitialAdManager.InterstitialAdCallback callback =
                         new DetectionAdCallback(mainActivity);
@@ -71,7 +71,7 @@ public final class MainClickListener implements View.OnClickListener {
 
             case 1: {
                 final MainActivity mainActivity = activity;
-                KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 InterstitialAdManager.InterstitialAdCallback callback =
                         new SettingsAdCallback(mainActivity);
 
@@ -95,9 +95,9 @@ public final class MainClickListener implements View.OnClickListener {
             }
             case 2: {
                 Context context = activity;
-                KotlinIntrinsics.checkNotNullParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 try {
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(KotlinIntrinsics.stringPlus("market://details?id=", context.getApplicationContext().getPackageName()))));
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("market://details?id=", context.getApplicationContext().getPackageName()))));
                 } catch (Exception unused) {
                     Toast.makeText(context, "Cannot Open PlayStore", 0).show();
                 }
@@ -105,14 +105,14 @@ public final class MainClickListener implements View.OnClickListener {
             }
             case 3: {
                 Context context = activity;
-                KotlinIntrinsics.checkNotNullParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 StringBuilder sb = new StringBuilder();
                 String string = context.getString(R.string.app_name);
                 // Builds the share text as app name, a space, then the store URL ending in this
                 // package name.
-                sb.append(KotlinIntrinsics.stringPlus(string, " "));
+                sb.append(Intrinsics.stringPlus(string, " "));
                 sb.append("https://play.google.com/store/apps/details?id=");
                 sb.append(context.getApplicationContext().getPackageName());
                 intent.putExtra("android.intent.extra.TEXT", sb.toString());
@@ -123,7 +123,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 4: {
                 final MainActivity mainActivity = activity;
 
-                KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(mainActivity.getResources().getString(R.string.privacy_link)));
                 // Checking for a handler first avoids ActivityNotFoundException when nothing can
@@ -138,7 +138,7 @@ public final class MainClickListener implements View.OnClickListener {
             default:
 
                 Activity current = activity;
-                KotlinIntrinsics.checkNotNullParameter(current, "this$0");
+                Intrinsics.checkNotNullParameter(current, "this$0");
                 current.startActivity(new Intent(current, LicensesActivity.class));
                 break;
 

@@ -29,7 +29,7 @@ public final class MeterSelectionAdCallback implements InterstitialAdCallback {
         Intrinsics.checkNotNullParameter(context, "context");
         // No new load starts while one is running or while an ad is already loaded.
         if (!InterstitialAdManager.isLoading) {
-            InterstitialAd loadedAd = InterstitialAdManager.ad;
+            InterstitialAd loadedAd = InterstitialAdManager.interstitialAd;
             if (loadedAd != null && loadedAd.isAdLoaded()) {
                 return;
             }
@@ -39,7 +39,7 @@ public final class MeterSelectionAdCallback implements InterstitialAdCallback {
             InterstitialAd interstitialAd = new InterstitialAd(context, context.getString(R.string.fb_inter_all));
             // The new, still-unloaded ad replaces the old one. Until it loads, isAdLoaded is false
             // and clicks take the direct path.
-            InterstitialAdManager.ad = interstitialAd;
+            InterstitialAdManager.interstitialAd = interstitialAd;
             InterstitialLoadListener listener = new InterstitialLoadListener();
             InterstitialAd.InterstitialAdLoadConfigBuilder buildLoadAdConfig = interstitialAd.buildLoadAdConfig();
             InterstitialAd.InterstitialLoadAdConfig config = null;

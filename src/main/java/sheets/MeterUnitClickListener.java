@@ -3,7 +3,7 @@ package sheets;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.prefs.MeterPreferences;
 import com.torvenex.emfdetector.ghostdetector.emfmeter.metaldetector.ui.SettingsActivity;
@@ -14,18 +14,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MeterUnitClickListener implements View.OnClickListener {
     public final int index;
-    public final b_2 dialog;
+    public final AlertDialog dialog;
     public final SettingsActivity activity;
 
     @Override
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                b_2 currentDialog = this.dialog;
+                AlertDialog currentDialog = this.dialog;
                 SettingsActivity activity = this.activity;
                 int i = SettingsActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                MeterPreferences prefs = MeterPreferences.INSTANCE;
+                MeterPreferences prefs = MeterPreferences.instance;
                 MeterPreferences.setMeterUnit(0);
                 // The dialog may be null. The unit is still saved and the toast still shows.
                 if (currentDialog != null) {
@@ -35,11 +35,11 @@ public final class MeterUnitClickListener implements View.OnClickListener {
                 return;
             // Every index other than 0 ends up here, so unit 1 is the fallback.
             default:
-                b_2 currentDialog2 = this.dialog;
+                AlertDialog currentDialog2 = this.dialog;
                 SettingsActivity activity2 = this.activity;
                 int i2 = SettingsActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
-                MeterPreferences prefs2 = MeterPreferences.INSTANCE;
+                MeterPreferences prefs2 = MeterPreferences.instance;
                 MeterPreferences.setMeterUnit(1);
                 if (currentDialog2 != null) {
                     currentDialog2.dismiss();
@@ -49,7 +49,7 @@ public final class MeterUnitClickListener implements View.OnClickListener {
         }
     }
 
-    public MeterUnitClickListener(b_2 dialog, SettingsActivity settingsActivity, int i) {
+    public MeterUnitClickListener(AlertDialog dialog, SettingsActivity settingsActivity, int i) {
         this.index = i;
         this.dialog = dialog;
         this.activity = settingsActivity;

@@ -5,11 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
-import androidx.databinding.c_2;
-
-import com.torvenex.emfdetector.ghostdetector.emfmeter.metaldetector.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.databinding.ExitBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,9 +20,8 @@ public final class RateBottomSheetDialog extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        int i = ExitBinding.DEFAULT_INDEX;
-        a_2 component = c_2.a;
-        ExitBinding exitBinding = (ExitBinding) ViewDataBinding.e(layoutInflater, R.layout.fragment_rate, null, false, null);
+        int i = ExitBinding.DEFAULT_VALUE;
+        ExitBinding exitBinding = ExitBinding.inflate(layoutInflater);
         Intrinsics.checkNotNullExpressionValue(exitBinding, "inflate(inflater)");
         this.binding = exitBinding;
         // The kind values 0 and 1 select the rate and exit branches of DialogClickListener.
@@ -35,7 +29,7 @@ public final class RateBottomSheetDialog extends BottomSheetDialogFragment {
         ExitBinding exitBinding2 = this.binding;
         if (exitBinding2 != null) {
             exitBinding2.exitApp.setOnClickListener(new DialogClickListener(this, 1));
-            View view = exitBinding2.c;
+            View view = exitBinding2.getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             return view;
         }

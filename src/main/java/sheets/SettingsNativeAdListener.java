@@ -3,7 +3,7 @@ package sheets;
 import android.view.View;
 import android.view.ViewGroup;
 
-import databinding.SettingsBinding;
+import app.databinding.SettingsBinding2;
 import com.torvenex.emfdetector.ghostdetector.emfmeter.metaldetector.ui.SettingsActivity;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -34,10 +34,10 @@ public final class SettingsNativeAdListener implements NativeAdListener {
                 // argument.
                 View adView = NativeAdView.render(activity, activity.nativeAd);
                 Intrinsics.checkNotNullExpressionValue(adView, "render(this@SettingsActivity, nativeAd)");
-                SettingsBinding binding = this.activity.binding;
+                SettingsBinding2 binding = this.activity.binding;
                 if (binding != null) {
                     binding.nativeAdFrame.setVisibility(0);
-                    SettingsBinding binding2 = this.activity.binding;
+                    SettingsBinding2 binding2 = this.activity.binding;
                     if (binding2 != null) {
                         // The ad view is full width and 800 pixels high.
                         binding2.nativeAdFrame.addView(adView, new ViewGroup.LayoutParams(-1, 800));
@@ -57,12 +57,12 @@ public final class SettingsNativeAdListener implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         try {
-            SettingsBinding binding = this.activity.binding;
+            SettingsBinding2 binding = this.activity.binding;
             if (binding != null) {
                 // INVISIBLE keeps the layout space the frame and divider took up, rather than
                 // collapsing it.
                 binding.nativeAdFrame.setVisibility(4);
-                SettingsBinding binding2 = this.activity.binding;
+                SettingsBinding2 binding2 = this.activity.binding;
                 if (binding2 != null) {
                     binding2.divider.setVisibility(4);
                 } else {

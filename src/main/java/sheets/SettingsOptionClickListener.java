@@ -30,7 +30,7 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
             MeterSelectionAdCallback meterAdCallback = new MeterSelectionAdCallback(activity);
             // The interstitial is only offered once the click counter reaches three
             if (++InterstitialAdManager.clickCount >= 3) {
-                InterstitialAd ad = InterstitialAdManager.ad;
+                InterstitialAd ad = InterstitialAdManager.interstitialAd;
                 // If the ad is missing or not yet loaded, control falls through to the direct
                 // action.
                 if (ad == null || !ad.isAdLoaded()) {
@@ -39,8 +39,8 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
                 if (adShown) {
                     // The callback is set before the ad is shown so the action can run once the ad
                     // finishes.
-                    InterstitialAdManager.callback = meterAdCallback;
-                    InterstitialAd ad2 = InterstitialAdManager.ad;
+                    InterstitialAdManager.pendingCallback = meterAdCallback;
+                    InterstitialAd ad2 = InterstitialAdManager.interstitialAd;
                     if (ad2 != null) {
                         ExtentionsKtxKt.showWithdialog(ad2, activity);
                     }
@@ -57,13 +57,13 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity5, "this$0");
         SettingsRefreshAdCallback settingsAdCallback = new SettingsRefreshAdCallback(activity5);
         if (++InterstitialAdManager.clickCount >= 3) {
-            InterstitialAd interstitialAd = InterstitialAdManager.ad;
+            InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
             if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
                 adShown = false;
             }
             if (adShown) {
-                InterstitialAdManager.callback = settingsAdCallback;
-                InterstitialAd interstitialAd2 = InterstitialAdManager.ad;
+                InterstitialAdManager.pendingCallback = settingsAdCallback;
+                InterstitialAd interstitialAd2 = InterstitialAdManager.interstitialAd;
                 if (interstitialAd2 != null) {
                     ExtentionsKtxKt.showWithdialog(interstitialAd2, activity5);
                 }

@@ -27,14 +27,14 @@ public final class SettingsRefreshAdCallback implements InterstitialAdCallback {
         Intrinsics.checkNotNullParameter(context, "context");
         // The load is skipped when one is in progress or an ad is already loaded.
         if (!InterstitialAdManager.isLoading) {
-            InterstitialAd loadedAd = InterstitialAdManager.ad;
+            InterstitialAd loadedAd = InterstitialAdManager.interstitialAd;
             if (loadedAd != null && loadedAd.isAdLoaded()) {
                 return;
             }
             // This is marked before loading to keep one load at a time.
             InterstitialAdManager.isLoading = true;
             InterstitialAd interstitialAd = new InterstitialAd(context, context.getString(R.string.fb_inter_all));
-            InterstitialAdManager.ad = interstitialAd;
+            InterstitialAdManager.interstitialAd = interstitialAd;
             InterstitialLoadListener listener = new InterstitialLoadListener();
             InterstitialAd.InterstitialAdLoadConfigBuilder buildLoadAdConfig = interstitialAd.buildLoadAdConfig();
             InterstitialAd.InterstitialLoadAdConfig config = null;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import databinding.SettingsBinding;
+import app.databinding.SettingsBinding2;
 import com.torvenex.emfdetector.ghostdetector.emfmeter.metaldetector.R;
 import com.torvenex.emfdetector.ghostdetector.emfmeter.metaldetector.ui.SettingsActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class SettingsStateObserver implements Observer {
                 SettingsActivity activity = this.activity;
                 int i = SettingsActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                SettingsBinding binding = activity.binding;
+                SettingsBinding2 binding = activity.binding;
                 if (binding != null) {
                     // The value must be a non-null Boolean. Null fails on unboxing.
                     binding.vibrationOnOffSwitch.setChecked(((Boolean) obj).booleanValue());
@@ -37,7 +37,7 @@ public final class SettingsStateObserver implements Observer {
                 SettingsActivity activity2 = this.activity;
                 int i2 = SettingsActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
-                SettingsBinding binding2 = activity2.binding;
+                SettingsBinding2 binding2 = activity2.binding;
                 if (binding2 != null) {
                     binding2.volumeOnOffSwitch.setChecked(((Boolean) obj).booleanValue());
                     return;
@@ -51,7 +51,7 @@ public final class SettingsStateObserver implements Observer {
                 Integer num = (Integer) obj;
                 int i3 = SettingsActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
-                SettingsBinding binding3 = activity3.binding;
+                SettingsBinding2 binding3 = activity3.binding;
                 String str = null;
                 if (binding3 != null) {
                     TextView textView = binding3.changeMeterTheme;
@@ -94,7 +94,7 @@ public final class SettingsStateObserver implements Observer {
                 Integer num2 = (Integer) obj;
                 int i4 = SettingsActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity4, "this$0");
-                SettingsBinding binding4 = activity4.binding;
+                SettingsBinding2 binding4 = activity4.binding;
                 if (binding4 != null) {
                     TextView textView2 = binding4.changeUnit;
                     StringBuilder sb = new StringBuilder();

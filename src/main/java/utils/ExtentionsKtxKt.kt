@@ -1,9 +1,11 @@
+@file:JvmName("ExtentionsKtxKt")
+
 package utils
 
 import android.app.Activity
 import android.app.AlertDialog
 import com.facebook.ads.InterstitialAd
-import databinding.DialogLoadingAdBinding
+import app.databinding.EmptyLayoutBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -11,7 +13,7 @@ import kotlinx.coroutines.launch
 
 fun showWithdialog( ad: InterstitialAd, activity: Activity) {
 
-    val binding = DialogLoadingAdBinding.inflate(activity.layoutInflater)
+    val binding = EmptyLayoutBinding.inflate(activity.layoutInflater)
     // Not cancelable, so the loading dialog stays up for the full delay until the ad shows.
     val customDialog = AlertDialog.Builder(activity)
         .setView(binding.root)

@@ -24,7 +24,7 @@ public class ChipOutlineProvider extends ViewOutlineProvider {
     public void getOutline(View view, Outline outline) {
         // A chip with no drawable leaves the outline empty-shaped but transparent, so no shadow is
         // cast.
-        com.google.android.material.chip.a_2 chipDrawable = chip.i;
+        android.graphics.drawable.Drawable chipDrawable = chip.getChipDrawable();
         if (chipDrawable != null) {
             chipDrawable.getOutline(outline);
         } else {

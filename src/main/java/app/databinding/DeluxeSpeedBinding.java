@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.torvenex.emfdetector.ghostdetector.emfmeter.metaldetector.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -22,5 +26,9 @@ public abstract class DeluxeSpeedBinding extends ViewDataBinding {
       DeluxeSpeedView deluxeSpeedView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.deluxeSpeedView = deluxeSpeedView;
+  }
+
+  public static DeluxeSpeedBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_analog_dulex_speed_view, null, false);
   }
 }

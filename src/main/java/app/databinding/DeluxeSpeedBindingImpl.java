@@ -14,7 +14,7 @@ public class DeluxeSpeedBindingImpl extends DeluxeSpeedBinding {
    */
   public long dirtyFlags = -1;
 
-  public DeluxeSpeedBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+  public DeluxeSpeedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Slot 0 is the root, so the root view must be a DeluxeSpeedView.
     super(bindingComponent, root, 0
         , (DeluxeSpeedView) ViewDataBinding.h(bindingComponent, root, 1, null)[0]

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.torvenex.emfdetector.ghostdetector.emfmeter.metaldetector.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -23,5 +27,9 @@ public abstract class DigitSpeedBinding2 extends ViewDataBinding {
       DigitSpeedView speedView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.speedView = speedView;
+  }
+
+  public static DigitSpeedBinding2 inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_digital_orange_speed_view, null, false);
   }
 }

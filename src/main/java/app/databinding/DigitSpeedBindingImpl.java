@@ -11,7 +11,7 @@ public class DigitSpeedBindingImpl extends DigitSpeedBinding {
 
     public long dirtyFlags = -1L;
 
-    public DigitSpeedBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public DigitSpeedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The single slot is the root, cast to DigitSpeedView.
         super(bindingComponent, root, 0, (DigitSpeedView) ViewDataBinding.h(bindingComponent, root, 1, null)[0]);
         this.digitSpeedView.setTag(null);

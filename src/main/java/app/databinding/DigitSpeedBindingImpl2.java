@@ -15,7 +15,7 @@ public class DigitSpeedBindingImpl2 extends DigitSpeedBinding2 {
    */
   public long dirtyFlags = -1;
 
-  public DigitSpeedBindingImpl2(androidx.databinding.b_2 bindingComponent, View root) {
+  public DigitSpeedBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Index 0 of the looked-up array is the root itself here, so the root view is the speed view.
     super(bindingComponent, root, 0
         , (DigitSpeedView) ViewDataBinding.h(bindingComponent, root, 1, null)[0]

@@ -14,7 +14,7 @@ public class DigitSpeedCompactBindingImpl extends DigitSpeedCompactBinding  {
    */
   public long dirtyFlags = -1;
 
-  public DigitSpeedCompactBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+  public DigitSpeedCompactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // With no id map, only slot 0 is filled, and that slot is the root cast to the speed view.
     super(bindingComponent, root, 0
         , (DigitSpeedView) ViewDataBinding.h(bindingComponent, root, 1, null)[0]

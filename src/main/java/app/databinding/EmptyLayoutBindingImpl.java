@@ -12,12 +12,12 @@ public class EmptyLayoutBindingImpl extends EmptyLayoutBinding  {
   public long dirtyFlags = -1;
 
   // The views are looked up once and handed to the constructor below.
-  public EmptyLayoutBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+  public EmptyLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // A single slot holds the root; with no id map no children are collected.
     this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 1, null));
   }
 
-  private EmptyLayoutBindingImpl(androidx.databinding.b_2 bindingComponent, View root,
+  private EmptyLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Zero local fields, and no views are forwarded since the abstract class declares none.
     super(bindingComponent, root, 0

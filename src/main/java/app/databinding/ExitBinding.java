@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.torvenex.emfdetector.ghostdetector.emfmeter.metaldetector.R;
+
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -33,5 +37,9 @@ public abstract class ExitBinding extends ViewDataBinding {
     this.scrollView = scrollView;
     this.exitApp = exitApp;
     this.rateApp = rateApp;
+  }
+
+  public static ExitBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_rate, null, false);
   }
 }

@@ -24,12 +24,12 @@ public class ExitBindingImpl extends ExitBinding {
   public long dirtyFlags = -1;
 
   // The views are looked up once and handed to the constructor below.
-  public ExitBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+  public ExitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Three slots: the root scroll view and the two buttons.
     this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, sViewsWithIds));
   }
 
-  private ExitBindingImpl(androidx.databinding.b_2 bindingComponent, View root,
+  private ExitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (ScrollView) bindings[0]

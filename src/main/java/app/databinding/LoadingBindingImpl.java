@@ -27,12 +27,12 @@ public class LoadingBindingImpl extends LoadingBinding {
   public long dirtyFlags = -1;
 
   // The views are looked up once and handed to the constructor below.
-  public LoadingBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+  public LoadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Four slots cover the root and the three mapped views.
     this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 4, sViewsWithIds));
   }
 
-  private LoadingBindingImpl(androidx.databinding.b_2 bindingComponent, View root,
+  private LoadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]

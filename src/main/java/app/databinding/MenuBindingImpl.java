@@ -26,12 +26,12 @@ public class MenuBindingImpl extends MenuBinding {
 
     public long dirtyFlags = -1L;
 
-    public MenuBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public MenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots: root plus six ids; keep in step with the table size.
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 7, sViewsWithIds));
     }
 
-    private MenuBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private MenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the layout's view types or construction fails.
         super(bindingComponent, root, 0,
         (MaterialButton) bindings[1],

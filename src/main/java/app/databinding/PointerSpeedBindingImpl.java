@@ -14,7 +14,7 @@ public class PointerSpeedBindingImpl extends PointerSpeedBinding {
    */
   public long dirtyFlags = -1;
 
-  public PointerSpeedBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+  public PointerSpeedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Slot 0 is the root, so the root view must be a PointerSpeedometer.
     super(bindingComponent, root, 0
         , (PointerSpeedometer) ViewDataBinding.h(bindingComponent, root, 1, null)[0]

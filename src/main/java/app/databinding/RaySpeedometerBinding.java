@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.torvenex.emfdetector.ghostdetector.emfmeter.metaldetector.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -25,5 +29,9 @@ public abstract class RaySpeedometerBinding extends ViewDataBinding {
                                  RaySpeedometer raySpeedometer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.raySpeedometer = raySpeedometer;
+    }
+
+    public static RaySpeedometerBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_analog_ray_speed_view, null, false);
     }
 }

@@ -11,7 +11,7 @@ public class RaySpeedometerBindingImpl extends RaySpeedometerBinding {
 
     public long dirtyFlags = -1L;
 
-    public RaySpeedometerBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public RaySpeedometerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One bound view and no id table, so index 0 is the root, cast to RaySpeedometer.
         super(bindingComponent, root, 0, (RaySpeedometer) ViewDataBinding.h(bindingComponent, root, 1, null)[0]);
         this.raySpeedometer.setTag(null);

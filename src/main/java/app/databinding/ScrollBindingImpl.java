@@ -11,12 +11,12 @@ public class ScrollBindingImpl extends ScrollBinding {
 
     public long dirtyFlags = -1L;
 
-    public ScrollBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public ScrollBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One slot: only the ScrollView root is tracked.
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 1, null));
     }
 
-    private ScrollBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private ScrollBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -35,12 +35,12 @@ public class SettingsBindingImpl extends SettingsBinding {
 
     public long dirtyFlags = -1L;
 
-    public SettingsBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public SettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 slots means the root plus ten ids; raise it whenever an id is added to the table.
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 11, sViewsWithIds));
     }
 
-    private SettingsBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in the layout, or construction fails with
         // ClassCastException.
         super(bindingComponent, root, 0,

@@ -31,13 +31,13 @@ public class SettingsBindingImpl2 extends SettingsBinding2 {
   public long dirtyFlags = -1;
 
   // The views are looked up once and handed to the constructor below.
-  public SettingsBindingImpl2(androidx.databinding.b_2 bindingComponent, View root) {
+  public SettingsBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Seven slots: the root plus the six mapped views; the count must grow with any new entry in
     // the map.
     this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 7, sViewsWithIds));
   }
 
-  private SettingsBindingImpl2(androidx.databinding.b_2 bindingComponent, View root,
+  private SettingsBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Constructor arguments are in superclass order, not slot order, so slot 5 becomes the divider
     // and slots 1 and 2 become the switches.

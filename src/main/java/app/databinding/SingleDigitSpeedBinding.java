@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.torvenex.emfdetector.ghostdetector.emfmeter.metaldetector.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -22,5 +26,9 @@ public abstract class SingleDigitSpeedBinding extends ViewDataBinding {
                                    DigitSpeedView digitSpeedView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.digitSpeedView = digitSpeedView;
+    }
+
+    public static SingleDigitSpeedBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_digital_blue_speed_view, null, false);
     }
 }

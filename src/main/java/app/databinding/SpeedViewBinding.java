@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.torvenex.emfdetector.ghostdetector.emfmeter.metaldetector.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -22,5 +26,9 @@ public abstract class SpeedViewBinding extends ViewDataBinding {
                             SpeedView speedView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.speedView = speedView;
+    }
+
+    public static SpeedViewBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_analog_speed_view, null, false);
     }
 }

@@ -11,7 +11,7 @@ public class SpeedViewBindingImpl extends SpeedViewBinding {
 
     public long dirtyFlags = -1L;
 
-    public SpeedViewBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public SpeedViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The single slot is the root, cast to SpeedView.
         super(bindingComponent, root, 0, (SpeedView) ViewDataBinding.h(bindingComponent, root, 1, null)[0]);
         this.speedView.setTag(null);

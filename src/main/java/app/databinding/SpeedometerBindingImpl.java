@@ -14,7 +14,7 @@ public class SpeedometerBindingImpl extends SpeedometerBinding {
    */
   public long dirtyFlags = -1;
 
-  public SpeedometerBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+  public SpeedometerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Slot 0 is the root, so the root view must be an AwesomeSpeedometer.
     super(bindingComponent, root, 0
         , (AwesomeSpeedometer) ViewDataBinding.h(bindingComponent, root, 1, null)[0]

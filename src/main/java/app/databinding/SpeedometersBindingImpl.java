@@ -37,12 +37,12 @@ public class SpeedometersBindingImpl extends SpeedometersBinding {
 
     public long dirtyFlags = -1L;
 
-    public SpeedometersBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public SpeedometersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eleven slots: root plus ten ids; change it with the table.
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 11, sViewsWithIds));
     }
 
-    private SpeedometersBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private SpeedometersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are reordered here to fit the alphabetical constructor; for example slot 7 feeds
         // the first argument, awesomeSpeedometer.
         super(bindingComponent, root, 0,

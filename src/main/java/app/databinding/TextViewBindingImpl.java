@@ -20,12 +20,12 @@ public class TextViewBindingImpl extends TextViewBinding {
 
     public long dirtyFlags = -1L;
 
-    public TextViewBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public TextViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: root plus the one id in the table.
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 2, sViewsWithIds));
     }
 
-    private TextViewBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private TextViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
         (TextView) bindings[1]);
         ((ScrollView) bindings[0]).setTag(null);

@@ -11,7 +11,7 @@ public class TubeSpeedometerBindingImpl extends TubeSpeedometerBinding {
 
     public long dirtyFlags = -1L;
 
-    public TubeSpeedometerBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public TubeSpeedometerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The single slot is the root, cast to TubeSpeedometer.
         super(bindingComponent, root, 0, (TubeSpeedometer) ViewDataBinding.h(bindingComponent, root, 1, null)[0]);
         this.tubeSpeedometer.setTag(null);

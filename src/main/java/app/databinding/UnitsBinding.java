@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.torvenex.emfdetector.ghostdetector.emfmeter.metaldetector.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,5 +28,9 @@ public abstract class UnitsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.microTesla = microTesla;
     this.milliGauss = milliGauss;
+  }
+
+  public static UnitsBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_meter_unit, null, false);
   }
 }

@@ -24,12 +24,12 @@ public class UnitsBindingImpl extends UnitsBinding {
   public long dirtyFlags = -1;
 
   // The views are looked up once and handed to the constructor below.
-  public UnitsBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+  public UnitsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Three slots: the root card plus two unit text views.
     this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, sViewsWithIds));
   }
 
-  private UnitsBindingImpl(androidx.databinding.b_2 bindingComponent, View root,
+  private UnitsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]

@@ -2,9 +2,9 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
-import lazy.LiveDataHolder;
+import kotlin.Lazy;
 
 /**
  * Pushes each changed preference into its matching lazily created holder, so observers see the new
@@ -21,19 +21,19 @@ public final class MeterPreferenceListener implements SharedPreferences.OnShared
             switch (str) {
                 case "allowSound":
                     meterPreferences = MeterPreferences.instance;
-                    ((p_2) ((LiveDataHolder) MeterPreferences.allowSoundFlow).getValue()).i(Boolean.valueOf(MeterPreferences.isAllowSound()));
+                    ((MutableLiveData) MeterPreferences.allowSoundFlow.getValue()).setValue(Boolean.valueOf(MeterPreferences.isAllowSound()));
                     return;
                 case "meterType":
                     meterPreferences = MeterPreferences.instance;
-                    ((p_2) ((LiveDataHolder) MeterPreferences.meterTypeFlow).getValue()).i(Integer.valueOf(MeterPreferences.getMeterType()));
+                    ((MutableLiveData) MeterPreferences.meterTypeFlow.getValue()).setValue(Integer.valueOf(MeterPreferences.getMeterType()));
                     return;
                 case "meterUnit":
                     meterPreferences = MeterPreferences.instance;
-                    ((p_2) ((LiveDataHolder) MeterPreferences.meterUnitFlow).getValue()).i(Integer.valueOf(MeterPreferences.getMeterUnit()));
+                    ((MutableLiveData) MeterPreferences.meterUnitFlow.getValue()).setValue(Integer.valueOf(MeterPreferences.getMeterUnit()));
                     return;
                 case "allowVibrate":
                     meterPreferences = MeterPreferences.instance;
-                    ((p_2) ((LiveDataHolder) MeterPreferences.allowVibrateFlow).getValue()).i(Boolean.valueOf(MeterPreferences.isAllowVibrate()));
+                    ((MutableLiveData) MeterPreferences.allowVibrateFlow.getValue()).setValue(Boolean.valueOf(MeterPreferences.isAllowVibrate()));
                     return;
                 default:
                     return;

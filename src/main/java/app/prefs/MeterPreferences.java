@@ -2,27 +2,27 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
-import check.Checks;
-import function.Producer;
-import lambda.LambdaBase;
-import lazy.LazyValue;
-import util.LazyFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Static access to the four meter settings, each mirrored by a lazily built holder that
  * MeterPreferenceListener keeps current.
  */
 public final class MeterPreferences {
-    public static final LazyValue allowSoundFlow = LazyFactory.create(AllowSoundSupplier.INSTANCE);
-    public static final LazyValue allowVibrateFlow = LazyFactory.create(AllowVibrateSupplier.INSTANCE);
+    public static final Lazy allowSoundFlow = LazyKt.lazy(AllowSoundSupplier.INSTANCE);
+    public static final Lazy allowVibrateFlow = LazyKt.lazy(AllowVibrateSupplier.INSTANCE);
     /**
      * Always null, so the locals that read it in this file never use it.
      */
     public static final MeterPreferences instance = null;
-    public static final LazyValue meterTypeFlow = LazyFactory.create(MeterTypeSupplier.INSTANCE);
-    public static final LazyValue meterUnitFlow = LazyFactory.create(MeterUnitSupplier.INSTANCE);
+    public static final Lazy meterTypeFlow = LazyKt.lazy(MeterTypeSupplier.INSTANCE);
+    public static final Lazy meterUnitFlow = LazyKt.lazy(MeterUnitSupplier.INSTANCE);
     /**
      * Must be assigned before any getter, setter or holder is touched; otherwise every accessor
      * throws through Checks.throwUninitialized.
@@ -32,7 +32,7 @@ public final class MeterPreferences {
     /**
      * Builds the initial holder for allowSoundFlow from the stored value at first access.
      */
-    public static final class AllowSoundSupplier extends LambdaBase implements Producer {
+    public static final class AllowSoundSupplier extends Lambda implements Function0 {
         public static final AllowSoundSupplier INSTANCE = new AllowSoundSupplier();
 
         public AllowSoundSupplier() {
@@ -42,11 +42,11 @@ public final class MeterPreferences {
         @Override
         public Object invoke() {
             MeterPreferences meterPreferences = MeterPreferences.instance;
-            return new p_2(Boolean.valueOf(MeterPreferences.isAllowSound()));
+            return new MutableLiveData(Boolean.valueOf(MeterPreferences.isAllowSound()));
         }
     }
 
-    public static final class AllowVibrateSupplier extends LambdaBase implements Producer {
+    public static final class AllowVibrateSupplier extends Lambda implements Function0 {
         public static final AllowVibrateSupplier INSTANCE = new AllowVibrateSupplier();
 
         public AllowVibrateSupplier() {
@@ -56,11 +56,11 @@ public final class MeterPreferences {
         @Override
         public Object invoke() {
             MeterPreferences meterPreferences = MeterPreferences.instance;
-            return new p_2(Boolean.valueOf(MeterPreferences.isAllowVibrate()));
+            return new MutableLiveData(Boolean.valueOf(MeterPreferences.isAllowVibrate()));
         }
     }
 
-    public static final class MeterTypeSupplier extends LambdaBase implements Producer {
+    public static final class MeterTypeSupplier extends Lambda implements Function0 {
         public static final MeterTypeSupplier INSTANCE = new MeterTypeSupplier();
 
         public MeterTypeSupplier() {
@@ -70,11 +70,11 @@ public final class MeterPreferences {
         @Override
         public Object invoke() {
             MeterPreferences meterPreferences = MeterPreferences.instance;
-            return new p_2(Integer.valueOf(MeterPreferences.getMeterType()));
+            return new MutableLiveData(Integer.valueOf(MeterPreferences.getMeterType()));
         }
     }
 
-    public static final class MeterUnitSupplier extends LambdaBase implements Producer {
+    public static final class MeterUnitSupplier extends Lambda implements Function0 {
         public static final MeterUnitSupplier INSTANCE = new MeterUnitSupplier();
 
         public MeterUnitSupplier() {
@@ -84,7 +84,7 @@ public final class MeterPreferences {
         @Override
         public Object invoke() {
             MeterPreferences meterPreferences = MeterPreferences.instance;
-            return new p_2(Integer.valueOf(MeterPreferences.getMeterUnit()));
+            return new MutableLiveData(Integer.valueOf(MeterPreferences.getMeterUnit()));
         }
     }
 
@@ -96,7 +96,7 @@ public final class MeterPreferences {
         if (sharedPreferences2 != null) {
             return sharedPreferences2.getInt("meterType", 1);
         }
-        Checks.throwUninitialized("sharedPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         // Not reached in normal flow, since throwUninitialized is expected to throw; it satisfies
         // the compiler's need for a return or throw.
         throw null;
@@ -108,7 +108,7 @@ public final class MeterPreferences {
             // Defaults to 0 when nothing has been stored yet.
             return sharedPreferences2.getInt("meterUnit", 0);
         }
-        Checks.throwUninitialized("sharedPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         throw null;
     }
 
@@ -120,7 +120,7 @@ public final class MeterPreferences {
         if (sharedPreferences2 != null) {
             return sharedPreferences2.getBoolean("allowSound", true);
         }
-        Checks.throwUninitialized("sharedPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         throw null;
     }
 
@@ -130,7 +130,7 @@ public final class MeterPreferences {
             // Vibration is on by default until the user stores false.
             return sharedPreferences2.getBoolean("allowVibrate", true);
         }
-        Checks.throwUninitialized("sharedPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         throw null;
     }
 
@@ -141,7 +141,7 @@ public final class MeterPreferences {
             // update right away, so getters see the new value at once.
             sharedPreferences2.edit().putBoolean("allowSound", z).apply();
         } else {
-            Checks.throwUninitialized("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
     }
@@ -151,7 +151,7 @@ public final class MeterPreferences {
         if (sharedPreferences2 != null) {
             sharedPreferences2.edit().putBoolean("allowVibrate", z).apply();
         } else {
-            Checks.throwUninitialized("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
     }
@@ -164,7 +164,7 @@ public final class MeterPreferences {
         if (sharedPreferences2 != null) {
             sharedPreferences2.edit().putInt("meterType", i).apply();
         } else {
-            Checks.throwUninitialized("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
     }
@@ -174,7 +174,7 @@ public final class MeterPreferences {
         if (sharedPreferences2 != null) {
             sharedPreferences2.edit().putInt("meterUnit", i).apply();
         } else {
-            Checks.throwUninitialized("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
     }

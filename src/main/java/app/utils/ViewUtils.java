@@ -23,10 +23,10 @@ import androidx.appcompat.widget.WithHint;
 import java.util.Objects;
 
 import appops.AppOpsHelper;
-import attrs.AttributeResolver;
+import com.google.android.material.resources.MaterialAttributes;
 import colors.ColorHelper;
-import platform.PlatformSupport;
-import runtime.KotlinIntrinsics;
+import kotlin.internal.PlatformImplementationsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ViewUtils {
 
@@ -70,7 +70,7 @@ public class ViewUtils {
     public static int resolveViewColor ( View view, int attr ) {
         Context context = view.getContext();
         String className = view.getClass().getCanonicalName();
-        return AttributeResolver.resolveOrThrow(context, attr, className);
+        return MaterialAttributes.resolveOrThrow(context, attr, className);
     }
 
     public static int scaleAlpha(int color, int alpha) {
@@ -94,12 +94,12 @@ public class ViewUtils {
     }
 
     public static final void addSuppressedException(Throwable exception, Throwable suppressed) {
-        KotlinIntrinsics.checkParameterNotNull(exception, "<this>");
-        KotlinIntrinsics.checkParameterNotNull(suppressed, "exception");
+        Intrinsics.checkNotNullParameter(exception, "<this>");
+        Intrinsics.checkNotNullParameter(suppressed, "exception");
         // A throwable cannot suppress itself, since Throwable.addSuppressed throws for that case.
         // The same instance is therefore skipped.
         if (exception != suppressed) {
-            PlatformSupport.current.addSuppressed(exception, suppressed);
+            PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(exception, suppressed);
         }
     }
 
@@ -141,7 +141,7 @@ public class ViewUtils {
     }
 
     public static int resolveColorAttrValue(Context context, int attr, int defaultValue) {
-        TypedValue typedValue = AttributeResolver.resolve(context, attr);
+        TypedValue typedValue = MaterialAttributes.resolve(context, attr);
         // data is returned as is, whatever type the attribute resolved to.
         return typedValue != null ? typedValue.data : defaultValue;
     }

@@ -7,12 +7,10 @@ import android.content.SharedPreferences;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
 
-import app.ForegroundTracker;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.prefs.MeterPreferenceListener;
 import app.prefs.MeterPreferences;
-
-import java.lang.ref.WeakReference;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,25 +18,11 @@ public final class MainApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // The mode value read here is not used afterwards.
-        int currentMode = ForegroundTracker.mode;
-        // Switch to mode 2 and let every live instance react to the change
-        if (ForegroundTracker.mode != 2) {
-            ForegroundTracker.mode = 2;
-            // Walks the shared instance list under its lock. Trackers already garbage-collected
-            // come back as null and are skipped.
-            synchronized (ForegroundTracker.lock) {
-                for (WeakReference<ForegroundTracker> reference : ForegroundTracker.instances) {
-                    ForegroundTracker tracker = reference.get();
-                    if (tracker != null) {
-                        tracker.update();
-                    }
-                }
-            }
-        }
+        // Switch to mode 2 (night) and let every live activity react to the change
+        AppCompatDelegate.setDefaultNightMode(2);
         // The preferences store must be set before the listener is registered, so later reads find
         // an initialised store.
-        MeterPreferences preferences = MeterPreferences.INSTANCE;
+        MeterPreferences preferences = MeterPreferences.instance;
         Context applicationContext = this.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "this.applicationContext");
         Intrinsics.checkNotNullParameter(applicationContext, "context");

@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.torvenex.emfdetector.ghostdetector.emfmeter.metaldetector.R;
 import com.facebook.ads.InterstitialAd;
@@ -32,30 +32,30 @@ import com.github.capur16.digitspeedviewlib.DigitSpeedView;
 import ads.InterstitialAdManager;
 import ads.InterstitialLoadListener;
 
-import compat.CompatActionBar;
-import compat.CompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.SettingsBinding;
 
 import digitspeed.DigitSpeedViewListener;
 
-import livedata.LiveDataHolder;
+import kotlin.Lazy;
 
 import app.prefs.MeterPreferences;
 
 import sheets.DetectionClickListeners;
 import sheets.LicensesClickListeners;
 import sheets.LiveDataObserver;
-import sheets.NativeBannerListener;
+import sheets.DetectionNativeAdListener;
 
-import utils.InterstitialAdExtensionsKt;
+import utils.ExtentionsKtxKt;
 
 /**
  * Screen that reads the default magnetic field sensor and shows the field strength on a text
  * readout and on whichever gauge view sits first in meterFrame. It beeps and vibrates while the
  * strength is above 70.
  */
-public final class DetectionActivity extends CompatActivity implements SensorEventListener {
+public final class DetectionActivity extends AppCompatActivity implements SensorEventListener {
     public static final int INITIAL_VALUE = 0;
     public SettingsBinding binding;
     public SensorManager sensorManager;
@@ -68,12 +68,12 @@ public final class DetectionActivity extends CompatActivity implements SensorEve
     @Override
     public void onBackPressed() {
         // runs once the interstitial was closed: leaves the screen and preloads the next ad
-        InterstitialAdManager.AdCallback callback = new InterstitialAdManager.AdCallback() {
+        InterstitialAdManager.InterstitialAdCallback callback = new InterstitialAdManager.InterstitialAdCallback() {
             @Override
             public void onAdFinished() {
                 ComponentActivity activity = DetectionActivity.this;
                 int initialValue = DetectionActivity.INITIAL_VALUE;
-                activity.j.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 Context context = DetectionActivity.this;
 
                 InterstitialAd ad = InterstitialAdManager.interstitialAd;
@@ -101,14 +101,14 @@ public final class DetectionActivity extends CompatActivity implements SensorEve
         boolean shown;
         if (InterstitialAdManager.backPressCount >= 3 && InterstitialAdManager.interstitialAd != null && InterstitialAdManager.interstitialAd.isAdLoaded()) {
             InterstitialAdManager.pendingCallback = callback;
-            InterstitialAdExtensionsKt.showWithdialog(InterstitialAdManager.interstitialAd, this);
+            ExtentionsKtxKt.showWithdialog(InterstitialAdManager.interstitialAd, this);
 
             shown = true;
         } else {
             InterstitialAd ad1 = InterstitialAdManager.interstitialAd;
             if (ad1 != null && ad1.isAdLoaded()) {
                 InterstitialAdManager.pendingCallback = callback;
-                InterstitialAdExtensionsKt.showWithdialog(ad1, this);
+                ExtentionsKtxKt.showWithdialog(ad1, this);
                 shown = true;
             } else {
                 shown = false;
@@ -118,7 +118,7 @@ public final class DetectionActivity extends CompatActivity implements SensorEve
         // With no loaded ad, back is handled at once. Otherwise leaving is deferred to the
         // callback, so the screen stays open until the ad is dismissed.
         if (!shown) {
-            j.b();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -155,7 +155,7 @@ public final class DetectionActivity extends CompatActivity implements SensorEve
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
         nativeBannerAd = new NativeBannerAd(this, getString(R.string.fb_native_banner));
-        NativeBannerListener bannerListener = new NativeBannerListener(this);
+        DetectionNativeAdListener bannerListener = new DetectionNativeAdListener(this);
         NativeAdBase.NativeAdLoadConfigBuilder nativeBuilder = nativeBannerAd.buildLoadAdConfig();
         NativeAdBase.NativeAdLoadConfigBuilder nativeListenerBuilder = nativeBuilder == null ? null : nativeBuilder.withAdListener(bannerListener);
         NativeAdBase.NativeAdLoadConfigBuilder cacheBuilder = nativeListenerBuilder == null ? null : nativeListenerBuilder.withMediaCacheFlag(NativeAdBase.MediaCacheFlag.ALL);
@@ -165,16 +165,16 @@ public final class DetectionActivity extends CompatActivity implements SensorEve
         // Observers 0 to 3 react to the vibrate, sound, meter type and unit settings. They are
         // bound to this activity's lifecycle, so they stop with it.
         MeterPreferences prefs = MeterPreferences.instance;
-        ((p_2) ((LiveDataHolder) MeterPreferences.allowVibrateFlow).getLiveData()).d(this, new LiveDataObserver(this, 0));
-        ((p_2) ((LiveDataHolder) MeterPreferences.allowSoundFlow).getLiveData()).d(this, new LiveDataObserver(this, 1));
-        ((p_2) ((LiveDataHolder) MeterPreferences.meterTypeFlow).getLiveData()).d(this, new LiveDataObserver(this, 2));
-        ((p_2) ((LiveDataHolder) MeterPreferences.meterUnitFlow).getLiveData()).d(this, new LiveDataObserver(this, 3));
+        ((MutableLiveData) MeterPreferences.allowVibrateFlow.getValue()).observe(this, new LiveDataObserver(this, 0));
+        ((MutableLiveData) MeterPreferences.allowSoundFlow.getValue()).observe(this, new LiveDataObserver(this, 1));
+        ((MutableLiveData) MeterPreferences.meterTypeFlow.getValue()).observe(this, new LiveDataObserver(this, 2));
+        ((MutableLiveData) MeterPreferences.meterUnitFlow.getValue()).observe(this, new LiveDataObserver(this, 3));
 
         SettingsBinding settingsBinding = binding;
-        CompatActionBar actionBar;
-        settingsBinding.volumeOnOffSwitch.setOnClickListener(LicensesClickListeners.INSTANCE);
+        ActionBar actionBar;
+        settingsBinding.volumeOnOffSwitch.setOnClickListener(LicensesClickListeners.INVERSE_DETECTION_TOGGLE);
         SettingsBinding settingsBinding2 = binding;
-        settingsBinding2.vibrationOnOffSwitch.setOnClickListener(DetectionClickListeners.INSTANCE);
+        settingsBinding2.vibrationOnOffSwitch.setOnClickListener(DetectionClickListeners.DETECTION_TOGGLE);
         actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
@@ -235,7 +235,7 @@ public final class DetectionActivity extends CompatActivity implements SensorEve
                             digitSpeedViewListener.onSpeedChanged(digitSpeedView, z);
                         }
                     } else if (childAt instanceof SpeedView) {
-                        com.github.anastr.speedviewlib.a_2 speedometer = (SpeedView) childAt;
+                        com.github.anastr.speedviewlib.Gauge speedometer = (SpeedView) childAt;
                         speedometer.setUnit("");
                         speedometer.setSpeedTextSize(0.0f);
                         // With unit 1 the gauge range is raised to 1000, so that scaled readings
@@ -243,7 +243,7 @@ public final class DetectionActivity extends CompatActivity implements SensorEve
                         if (MeterPreferences.getMeterUnit() == 1) {
                             speedometer.setMaxSpeed(1000.0f);
                         }
-                        com.github.anastr.speedviewlib.a_2.n(speedometer, (float) lengthNumb, 0L, 2, null);
+                        speedometer.speedTo((float) lengthNumb);
                     } else if (childAt instanceof DeluxeSpeedView) {
                         final DeluxeSpeedView deluxeSpeedView = (DeluxeSpeedView) childAt;
                         deluxeSpeedView.setUnit("");
@@ -251,7 +251,7 @@ public final class DetectionActivity extends CompatActivity implements SensorEve
                         if (MeterPreferences.getMeterUnit() == 1) {
                             deluxeSpeedView.setMaxSpeed(1000.0f);
                         }
-                        com.github.anastr.speedviewlib.a_2.n(deluxeSpeedView, (float) lengthNumb, 0L, 2, null);
+                        deluxeSpeedView.speedTo((float) lengthNumb);
                     } else if (childAt instanceof AwesomeSpeedometer) {
                         final AwesomeSpeedometer awesomeSpeedometer = (AwesomeSpeedometer) childAt;
                         awesomeSpeedometer.setUnit("");
@@ -259,7 +259,7 @@ public final class DetectionActivity extends CompatActivity implements SensorEve
                         if (MeterPreferences.getMeterUnit() == 1) {
                             awesomeSpeedometer.setMaxSpeed(1000.0f);
                         }
-                        com.github.anastr.speedviewlib.a_2.n(awesomeSpeedometer, (float) lengthNumb, 0L, 2, null);
+                        awesomeSpeedometer.speedTo((float) lengthNumb);
                     } else if (childAt instanceof RaySpeedometer) {
                         final RaySpeedometer raySpeedometer = (RaySpeedometer) childAt;
                         raySpeedometer.setUnit("");
@@ -267,7 +267,7 @@ public final class DetectionActivity extends CompatActivity implements SensorEve
                         if (MeterPreferences.getMeterUnit() == 1) {
                             raySpeedometer.setMaxSpeed(1000.0f);
                         }
-                        com.github.anastr.speedviewlib.a_2.n(raySpeedometer, (float) lengthNumb, 0L, 2, null);
+                        raySpeedometer.speedTo((float) lengthNumb);
                     } else if (childAt instanceof TubeSpeedometer) {
                         final TubeSpeedometer tubeSpeedometer = (TubeSpeedometer) childAt;
                         tubeSpeedometer.setUnit("");
@@ -275,7 +275,7 @@ public final class DetectionActivity extends CompatActivity implements SensorEve
                         if (MeterPreferences.getMeterUnit() == 1) {
                             tubeSpeedometer.setMaxSpeed(1000.0f);
                         }
-                        com.github.anastr.speedviewlib.a_2.n(tubeSpeedometer, (float) lengthNumb, 0L, 2, null);
+                        tubeSpeedometer.speedTo((float) lengthNumb);
                     } else if (childAt instanceof PointerSpeedometer) {
                         final PointerSpeedometer pointerSpeedometer = (PointerSpeedometer) childAt;
                         pointerSpeedometer.setUnit("");
@@ -283,7 +283,7 @@ public final class DetectionActivity extends CompatActivity implements SensorEve
                         if (MeterPreferences.getMeterUnit() == 1) {
                             pointerSpeedometer.setMaxSpeed(1000.0f);
                         }
-                        com.github.anastr.speedviewlib.a_2.n(pointerSpeedometer, (float) lengthNumb, 0L, 2, null);
+                        pointerSpeedometer.speedTo((float) lengthNumb);
                     }
                 }
             }

@@ -5,19 +5,19 @@ import android.view.MenuItem;
 
 import com.torvenex.emfdetector.ghostdetector.emfmeter.metaldetector.R;
 
-import compat.CompatActionBar;
-import compat.CompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Static help screen whose only control is the up arrow.
  */
-public final class GuideActivity extends CompatActivity {
+public final class GuideActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == android.R.id.home) {
             // Up arrow closes the screen directly, with no ad or other step.
-            j.b();
+            getOnBackPressedDispatcher().onBackPressed();
             return true;
         } else {
             return super.onOptionsItemSelected(menuItem);
@@ -29,7 +29,7 @@ public final class GuideActivity extends CompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guide);
 
-        CompatActionBar actionBar;
+        ActionBar actionBar;
         actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);

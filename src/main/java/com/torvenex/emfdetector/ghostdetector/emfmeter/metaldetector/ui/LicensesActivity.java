@@ -7,16 +7,15 @@ import androidx.databinding.DataBindingUtil;
 
 import com.torvenex.emfdetector.ghostdetector.emfmeter.metaldetector.R;
 
-import compat.CompatActionBar;
-import compat.CompatActivity;
-import compat.DecorActionBar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.TextViewBinding;
 
 /**
  * Shows the text of the open source notices in one text view, with a titled toolbar.
  */
-public final class LicensesActivity extends CompatActivity  {
+public final class LicensesActivity extends AppCompatActivity  {
     public TextViewBinding binding;
 
     @Override
@@ -27,17 +26,15 @@ public final class LicensesActivity extends CompatActivity  {
                 R.layout.activity_licenses
         );
         binding = dataBinding;
-        CompatActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        // The title is set on the toolbar behind the action bar. This assumes the support action
-        // bar is a DecorActionBar; any other type fails the cast.
-        CompatActionBar actionBarTitle = getSupportActionBar();
+        ActionBar actionBarTitle = getSupportActionBar();
         if (actionBarTitle != null) {
             final String value = getString(R.string.licenses);
-            ((DecorActionBar) actionBarTitle).decorToolbar.setTitle(value);
+            actionBarTitle.setTitle(value);
         }
         TextViewBinding textViewBinding = binding;
         textViewBinding.textView.setText("Following open source libraries helped us develop this ApplicationDigitSpeedView \n\nlink: https://github.com/capur16/DigitSpeedView\n\nLicense: https://github.com/capur16/DigitSpeedView/blob/master/LICENSE\n\n\nSpeedView \n\nlink: https://github.com/anastr/SpeedView\n\nLicense: https://github.com/anastr/SpeedView/blob/master/LICENSE\n\n\n");
@@ -47,7 +44,7 @@ public final class LicensesActivity extends CompatActivity  {
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         if (android.R.id.home == menuItem.getItemId()) {
             // Up arrow leaves directly, bypassing any ad.
-            j.b();
+            getOnBackPressedDispatcher().onBackPressed();
             return true;
         } else {
             return super.onOptionsItemSelected(menuItem);

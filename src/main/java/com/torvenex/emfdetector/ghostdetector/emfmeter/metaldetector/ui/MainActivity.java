@@ -6,8 +6,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.l_2;
 
 import com.torvenex.emfdetector.ghostdetector.emfmeter.metaldetector.R;
 import com.facebook.ads.InterstitialAd;
@@ -15,7 +13,7 @@ import com.facebook.ads.InterstitialAd;
 import ads.InterstitialAdManager;
 import ads.InterstitialLoadListener;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.MenuBinding;
 
@@ -29,7 +27,7 @@ import sheets.RateBottomSheetDialog;
  * Home menu that wires six buttons to click handlers, indexed 0 to 5, and preloads the shared
  * interstitial.
  */
-public final class MainActivity extends CompatActivity {
+public final class MainActivity extends AppCompatActivity {
     public static final int INITIAL_VALUE = 0;
     public MenuBinding binding;
 
@@ -42,24 +40,18 @@ public final class MainActivity extends CompatActivity {
         // user cannot leave by back alone before that flag is stored.
         if (!sharedPreferences.getBoolean("ratedAlready", false)) {
             // ask for a rating instead of leaving while the app is not rated yet
-            l_2 rateSheet = new RateBottomSheetDialog();
+            RateBottomSheetDialog rateSheet = new RateBottomSheetDialog();
             // The sheet's dialog may not exist yet before it is shown. In that case the show
             // listener is not attached.
-            Dialog dialog = rateSheet.h0;
+            Dialog dialog = rateSheet.getDialog();
             if (dialog != null) {
                 dialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
             }
-            c0_2 fragmentManager = l.a.h;
-            // These two fields are set before the transaction commits the sheet. The fragment is
-            // added under the tag "RateBottomsheet" and committed without allowing state loss.
-            rateSheet.j0_3 = false;
-            rateSheet.k0 = true;
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.e(0, rateSheet, "RateBottomsheet", 1);
-            transaction.d(false);
+            // The fragment is added under the tag "RateBottomsheet".
+            rateSheet.show(getSupportFragmentManager(), "RateBottomsheet");
             return;
         }
-        j.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

@@ -9,21 +9,20 @@ import android.view.Window;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.torvenex.emfdetector.ghostdetector.emfmeter.metaldetector.R;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdBase;
 
-import adsupport.InterstitialAdCallback;
-import adsupport.InterstitialAdManager;
+import ads.InterstitialLoadListener;
+import ads.InterstitialAdManager;
 import app.databinding.SettingsBinding2;
 import app.databinding.UnitsBinding;
-import compat.BaseActivity;
-import compat.CompatActionBar;
-import compat.DecorActionBar;
-import holders.LiveDataHolder;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import kotlin.Lazy;
 import sheets.DetectionClickListeners;
 import sheets.LicensesClickListeners;
 import sheets.MeterUnitClickListener;
@@ -31,13 +30,13 @@ import sheets.SettingsNativeAdListener;
 import sheets.SettingsOptionClickListener;
 import sheets.SettingsStateObserver;
 import app.prefs.MeterPreferences;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen. It starts the shared interstitial load, wires the option rows and toggles,
  * observes four preference flows and loads a native ad.
  */
-public final class SettingsActivity extends BaseActivity {
+public final class SettingsActivity extends AppCompatActivity {
 
     public SettingsBinding2 binding;
     public static final int DEFAULT_STATE = 0;
@@ -46,7 +45,7 @@ public final class SettingsActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewDataBinding settingsBinding = DataBindingUtil.setContentView(this, R.layout.activity_settings);
-        KotlinIntrinsics.checkExpressionNotNull(settingsBinding, "setContentView(this, R.layout.activity_settings)");
+        Intrinsics.checkNotNullExpressionValue(settingsBinding, "setContentView(this, R.layout.activity_settings)");
         binding = (SettingsBinding2) settingsBinding;
 
         // Start loading the shared interstitial unless one is loading or already loaded
@@ -60,7 +59,7 @@ public final class SettingsActivity extends BaseActivity {
                 // The new ad replaces the shared static instance before it loads, so anything
                 // reading InterstitialAdManager.interstitialAd gets this one.
                 InterstitialAdManager.interstitialAd = interstitialAd;
-                InterstitialAdCallback adListener = new InterstitialAdCallback();
+                InterstitialLoadListener adListener = new InterstitialLoadListener();
                 InterstitialAd.InterstitialAdLoadConfigBuilder configBuilder = interstitialAd.buildLoadAdConfig();
                 InterstitialAd.InterstitialLoadAdConfig loadConfig;
                 if (configBuilder != null) {
@@ -83,39 +82,38 @@ public final class SettingsActivity extends BaseActivity {
         SettingsBinding2 binding = this.binding;
 
         if (binding == null) {
-            KotlinIntrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        binding.firstOptionRow.setOnClickListener(new SettingsOptionClickListener(this, 0));
+        binding.changeMeterTheme.setOnClickListener(new SettingsOptionClickListener(this, 0));
         SettingsBinding2 binding2 = this.binding;
 
         if (binding2 != null) {
-            binding2.toggleRow.setOnClickListener(DetectionClickListeners.SETTINGS_TOGGLE);
+            binding2.volumeOnOffSwitch.setOnClickListener(DetectionClickListeners.SETTINGS_TOGGLE);
             SettingsBinding2 binding1 = this.binding;
 
             if (binding1 != null) {
-                binding1.inverseToggleRow.setOnClickListener(LicensesClickListeners.INVERSE_SETTINGS_TOGGLE);
+                binding1.vibrationOnOffSwitch.setOnClickListener(LicensesClickListeners.INVERSE_SETTINGS_TOGGLE);
                 SettingsBinding2 binding3 = this.binding;
 
                 if (binding3 == null) {
-                    KotlinIntrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The observers registered below handle vibrate, sound, meter type and unit in
                 // that order. The indices 0 to 3 given to SettingsStateObserver must stay aligned
                 // with that order.
-                binding3.secondOptionRow.setOnClickListener(new SettingsOptionClickListener(this, 1));
-                ((p_2) ((LiveDataHolder) MeterPreferences.allowVibrateFlow).get()).d(this, new SettingsStateObserver(this, 0));
-                ((p_2) ((LiveDataHolder) MeterPreferences.allowSoundFlow).get()).d(this, new SettingsStateObserver(this, 1));
-                ((p_2) ((LiveDataHolder) MeterPreferences.meterTypeFlow).get()).d(this, new SettingsStateObserver(this, 2));
-                ((p_2) ((LiveDataHolder) MeterPreferences.meterUnitFlow).get()).d(this, new SettingsStateObserver(this, 3));
-                CompatActionBar actionBar = this.getCompatActionBar();
+                binding3.changeUnit.setOnClickListener(new SettingsOptionClickListener(this, 1));
+                ((MutableLiveData) MeterPreferences.allowVibrateFlow.getValue()).observe(this, new SettingsStateObserver(this, 0));
+                ((MutableLiveData) MeterPreferences.allowSoundFlow.getValue()).observe(this, new SettingsStateObserver(this, 1));
+                ((MutableLiveData) MeterPreferences.meterTypeFlow.getValue()).observe(this, new SettingsStateObserver(this, 2));
+                ((MutableLiveData) MeterPreferences.meterUnitFlow.getValue()).observe(this, new SettingsStateObserver(this, 3));
+                ActionBar actionBar = this.getSupportActionBar();
 
                 if (actionBar != null) {
                     String title = this.getString(R.string.settings);
-                    DecorActionBar decorActionBar = (DecorActionBar) actionBar;
-                    decorActionBar.decorToolbar.setTitle(title);
+                    actionBar.setTitle(title);
                 }
 
                 // A fresh NativeAd is created on every onCreate and stored in nativeAd, replacing
@@ -138,27 +136,27 @@ public final class SettingsActivity extends BaseActivity {
                 }
 
                 ad.loadAd(loadConfig);
-                actionBar = this.getCompatActionBar();
+                actionBar = this.getSupportActionBar();
 
                 if (actionBar != null) {
-                    actionBar.setHomeAsUpEnabled(true);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
                 }
             } else {
-                KotlinIntrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            KotlinIntrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {
-        KotlinIntrinsics.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Only this menu id goes to the back dispatcher and is reported as handled. Everything
         // else goes to the superclass.
         if (item.getItemId() == 16908332) {
-            backPressedDispatcher.onBackPressed();
+            getOnBackPressedDispatcher().onBackPressed();
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -173,7 +171,7 @@ public final class SettingsActivity extends BaseActivity {
 
         UnitsBinding unitsBinding = UnitsBinding.inflate(layoutInflater);
 
-        KotlinIntrinsics.checkExpressionNotNull(unitsBinding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(unitsBinding, "inflate(layoutInflater)");
 
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -181,8 +179,8 @@ public final class SettingsActivity extends BaseActivity {
         builder.setView(rootView);
         final AlertDialog dialog = builder.create();
         dialog.show();
-        unitsBinding.firstUnitOption.setOnClickListener(new MeterUnitClickListener(dialog, this, 0));
-        unitsBinding.secondUnitOption.setOnClickListener(new MeterUnitClickListener(dialog, this, 1));
+        unitsBinding.microTesla.setOnClickListener(new MeterUnitClickListener(dialog, this, 0));
+        unitsBinding.milliGauss.setOnClickListener(new MeterUnitClickListener(dialog, this, 1));
         // getWindow can return null, in which case the dialog keeps its default background.
         // Otherwise the background is made transparent so only the inflated layout draws.
         Window window = dialog.getWindow();

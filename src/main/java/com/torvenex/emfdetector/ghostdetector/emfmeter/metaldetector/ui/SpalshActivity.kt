@@ -9,11 +9,11 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.torvenex.emfdetector.ghostdetector.emfmeter.metaldetector.R
-import com.facebook.ads.Ad
-import com.facebook.ads.AdError
 import com.facebook.ads.InterstitialAd
 import com.facebook.ads.InterstitialAdListener
 import app.databinding.LoadingBinding
+import sheets.DialogClickListener
+import sheets.SplashInterstitialListener
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,8 +28,10 @@ class SpalshActivity : AppCompatActivity() {
      * Main dispatcher so the loop can change view visibility directly.
      */
     private val scope = CoroutineScope(Dispatchers.Main)
-    private var adSkipped = false
-    private var interstitialAd: InterstitialAd? = null
+    @JvmField
+    var adSkipped = false
+    @JvmField
+    var interstitialAd: InterstitialAd? = null
 
 
      lateinit var binding: LoadingBinding
@@ -57,49 +59,11 @@ class SpalshActivity : AppCompatActivity() {
         }
         binding.privacyTextView.movementMethod = LinkMovementMethod.getInstance()
 
-        // Set click listener for the button
-        binding.startApp.setOnClickListener {
-
-            binding.startApp.visibility = View.GONE
-            binding.progressBar.visibility = View.VISIBLE
-            // With no ad loaded yet the user goes straight on, so a slow ad never blocks the start
-            // button.
-            val adLoaded = interstitialAd?.isAdLoaded == true
-            if (adLoaded){
-                interstitialAd?.show()
-            }else{
-                showMainContent()
-            }
-
-
-        }
+        // Start goes on to the main menu, or first shows the loaded ad
+        binding.startApp.setOnClickListener(DialogClickListener(this))
 
         interstitialAd = InterstitialAd(this, getString(R.string.fb_inter_start))
-        val listener: InterstitialAdListener = object : InterstitialAdListener {
-            override fun onInterstitialDisplayed(ad: Ad) {
-            }
-
-            // Dismissing the ad brings the start button back, the same end state as the no-ad
-            // path.
-            override fun onInterstitialDismissed(ad: Ad) {
-                showMainContent()
-            }
-
-            // A load or show failure restores the start button; otherwise the progress bar would
-            // stay up.
-            override fun onError(ad: Ad, adError: AdError) {
-                showMainContent()
-            }
-
-            override fun onAdLoaded(ad: Ad) {
-            }
-
-            override fun onAdClicked(ad: Ad) {
-            }
-
-            override fun onLoggingImpression(ad: Ad) {
-            }
-        }
+        val listener: InterstitialAdListener = SplashInterstitialListener(this)
         val loadAdConfig =
             interstitialAd?.buildLoadAdConfig()?.withAdListener(listener)?.build()
         interstitialAd?.loadAd(loadAdConfig)
@@ -127,6 +91,10 @@ class SpalshActivity : AppCompatActivity() {
     private fun showMainContent(){
         binding.startApp. visibility= View.VISIBLE
         binding.progressBar.visibility = View.GONE
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
     }
 
     override fun onDestroy() {
