@@ -4,8 +4,6 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.MutableLiveData;
 
-import kotlin.Lazy;
-
 /**
  * Pushes each changed preference into its matching lazily created holder, so observers see the new
  * value; must be registered on the same SharedPreferences that MeterPreferences reads.

@@ -39,8 +39,6 @@ import app.databinding.SettingsBinding;
 
 import digitspeed.DigitSpeedViewListener;
 
-import kotlin.Lazy;
-
 import app.prefs.MeterPreferences;
 
 import sheets.DetectionClickListeners;

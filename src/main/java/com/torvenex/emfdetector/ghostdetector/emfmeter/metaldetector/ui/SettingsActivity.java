@@ -22,7 +22,6 @@ import app.databinding.SettingsBinding2;
 import app.databinding.UnitsBinding;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.ActionBar;
-import kotlin.Lazy;
 import sheets.DetectionClickListeners;
 import sheets.LicensesClickListeners;
 import sheets.MeterUnitClickListener;
