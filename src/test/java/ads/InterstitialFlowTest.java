@@ -43,13 +43,7 @@ public class InterstitialFlowTest {
     @Before
     @After
     public void reset() {
-        InterstitialAdManager.interstitialAd = null;
-        InterstitialAdManager.isLoading = false;
-        InterstitialAdManager.pendingCallback = null;
-        InterstitialAdManager.adClickCount = 0;
-        InterstitialAdManager.clickCount = 0;
-        InterstitialAdManager.backPressCount = 0;
-        AdSettings.testFill = false;
+        AdState.reset();
     }
 
     private static String nextStarted(Activity activity) {

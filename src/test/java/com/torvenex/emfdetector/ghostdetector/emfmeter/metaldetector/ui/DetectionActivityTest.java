@@ -23,7 +23,7 @@ import com.github.anastr.speedviewlib.TubeSpeedometer;
 import com.github.capur16.digitspeedviewlib.DigitSpeedView;
 import com.torvenex.emfdetector.ghostdetector.emfmeter.metaldetector.R;
 
-import ads.InterstitialAdManager;
+import ads.AdState;
 import app.prefs.MeterPreferences;
 
 import org.junit.Before;
@@ -45,13 +45,7 @@ public class DetectionActivityTest {
 
     @Before
     public void setUp() {
-        InterstitialAdManager.interstitialAd = null;
-        InterstitialAdManager.isLoading = false;
-        InterstitialAdManager.pendingCallback = null;
-        InterstitialAdManager.adClickCount = 0;
-        InterstitialAdManager.clickCount = 0;
-        InterstitialAdManager.backPressCount = 0;
-        AdSettings.testFill = false;
+        AdState.reset();
         // The static LiveData holders outlive the per-test Application: writing the defaults
         // into the fresh preferences pushes them into the holders through the change listener.
         MeterPreferences.setAllowSound(true);

@@ -15,10 +15,9 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.ads.AdSettings;
 import com.torvenex.emfdetector.ghostdetector.emfmeter.metaldetector.R;
 
-import ads.InterstitialAdManager;
+import ads.AdState;
 import app.prefs.MeterPreferences;
 import sheets.RateBottomSheetDialog;
 
@@ -43,13 +42,7 @@ public class MainMenuTest {
 
     @Before
     public void setUp() {
-        InterstitialAdManager.interstitialAd = null;
-        InterstitialAdManager.isLoading = false;
-        InterstitialAdManager.pendingCallback = null;
-        InterstitialAdManager.adClickCount = 0;
-        InterstitialAdManager.clickCount = 0;
-        InterstitialAdManager.backPressCount = 0;
-        AdSettings.testFill = false;
+        AdState.reset();
         app = RuntimeEnvironment.getApplication();
         pkg = app.getPackageName();
     }

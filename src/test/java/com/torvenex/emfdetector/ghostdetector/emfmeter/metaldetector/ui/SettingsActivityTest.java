@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import ads.InterstitialAdManager;
+import ads.AdState;
 import app.databinding.SpeedometersBinding;
 import app.prefs.MeterPreferences;
 
@@ -38,13 +38,7 @@ public class SettingsActivityTest {
 
     @Before
     public void reset() {
-        InterstitialAdManager.interstitialAd = null;
-        InterstitialAdManager.isLoading = false;
-        InterstitialAdManager.pendingCallback = null;
-        InterstitialAdManager.adClickCount = 0;
-        InterstitialAdManager.clickCount = 0;
-        InterstitialAdManager.backPressCount = 0;
-        AdSettings.testFill = false;
+        AdState.reset();
         // The holders are static and outlive the previous test's Application: sync them to its fresh store.
         ((MutableLiveData) MeterPreferences.allowSoundFlow.getValue()).setValue(MeterPreferences.isAllowSound());
         ((MutableLiveData) MeterPreferences.allowVibrateFlow.getValue()).setValue(MeterPreferences.isAllowVibrate());
