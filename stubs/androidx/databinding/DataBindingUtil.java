@@ -19,12 +19,8 @@ public class DataBindingUtil {
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(layoutId, parent, attachToParent);
-        if (attachToParent) {
-            // The inflater returns the parent; the layout's root is its last child.
-            view = parent.getChildAt(parent.getChildCount() - 1);
-        }
-        return bind(view, layoutId);
+        // The app inflates alone (no parent), so the inflater returns the layout's root.
+        return bind(inflater.inflate(layoutId, parent, attachToParent), layoutId);
     }
 
     @SuppressWarnings("unchecked")
