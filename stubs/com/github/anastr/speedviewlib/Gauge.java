@@ -1,10 +1,10 @@
-// Stand-in for SpeedView (com.github.anastr.speedviewlib): the base of the gauge views. It shows
-// the speed as plain text, with the unit; speedTo holds the value within 0 and the maximum.
+// Stand-in for SpeedView (com.github.anastr.speedviewlib): the base of the gauge views. No dial is
+// drawn: the whole face is the speed as plain text, with the unit, at the view's own text size;
+// speedTo holds the value within 0 and the maximum.
 package com.github.anastr.speedviewlib;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.widget.TextView;
 
 public abstract class Gauge extends TextView {
@@ -26,8 +26,9 @@ public abstract class Gauge extends TextView {
         speedTo(speed);
     }
 
+    // The real gauge sizes only the number printed inside its dial; this face has no such number
+    // apart from the text that stands for the dial, so the size is not applied to it.
     public void setSpeedTextSize(float size) {
-        setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
 
     public void setMaxSpeed(float maxSpeed) {

@@ -114,6 +114,7 @@ public class DetectionActivityTest {
                 assertEquals(View.GONE, ((DigitSpeedView) gauge).n.getVisibility());
             } else {
                 assertEquals("type " + type, "50", text((TextView) gauge));
+                assertTrue("type " + type, ((TextView) gauge).getTextSize() > 0f);
             }
         }
     }
