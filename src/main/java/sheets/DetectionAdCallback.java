@@ -45,7 +45,7 @@ public final class DetectionAdCallback implements InterstitialAdManager.Intersti
 
                 // The new, unloaded ad replaces the shared reference at once, so isAdLoaded checks
                 // see it as not ready.
-                InterstitialAd newAd = new InterstitialAd(context, context.getString(R.string.fb_inter_all));
+                InterstitialAd newAd = new InterstitialAd(context.getApplicationContext(), context.getString(R.string.fb_inter_all));
                 InterstitialAdManager.interstitialAd = newAd;
 
                 InterstitialLoadListener adListener = new InterstitialLoadListener();

@@ -36,7 +36,7 @@ public final class MeterSelectionAdCallback implements InterstitialAdCallback {
             // The flag is set before the load so that a second finished callback does not start
             // another one.
             InterstitialAdManager.isLoading = true;
-            InterstitialAd interstitialAd = new InterstitialAd(context, context.getString(R.string.fb_inter_all));
+            InterstitialAd interstitialAd = new InterstitialAd(context.getApplicationContext(), context.getString(R.string.fb_inter_all));
             // The new, still-unloaded ad replaces the old one. Until it loads, isAdLoaded is false
             // and clicks take the direct path.
             InterstitialAdManager.interstitialAd = interstitialAd;

@@ -33,7 +33,7 @@ public final class SettingsRefreshAdCallback implements InterstitialAdCallback {
             }
             // This is marked before loading to keep one load at a time.
             InterstitialAdManager.isLoading = true;
-            InterstitialAd interstitialAd = new InterstitialAd(context, context.getString(R.string.fb_inter_all));
+            InterstitialAd interstitialAd = new InterstitialAd(context.getApplicationContext(), context.getString(R.string.fb_inter_all));
             InterstitialAdManager.interstitialAd = interstitialAd;
             InterstitialLoadListener listener = new InterstitialLoadListener();
             InterstitialAd.InterstitialAdLoadConfigBuilder buildLoadAdConfig = interstitialAd.buildLoadAdConfig();

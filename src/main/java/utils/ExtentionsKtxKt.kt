@@ -20,10 +20,11 @@ fun showWithdialog( ad: InterstitialAd, activity: Activity) {
         .setCancelable(false)
         .show()
 
-    // This scope is not tied to the activity, so the show still runs after a second even if the
-    // activity has closed.
+    // This scope is not tied to the activity, so after the second the show is skipped if the
+    // activity has closed meanwhile; the ad stays loaded for a later tap.
     CoroutineScope(Dispatchers.Main).launch {
         delay(1000)
+        if (activity.isFinishing || activity.isDestroyed) return@launch
         ad.show()
         customDialog.dismiss()
     }

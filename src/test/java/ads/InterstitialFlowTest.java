@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -97,6 +98,22 @@ public class InterstitialFlowTest {
         assertEquals(SettingsActivity.class.getName(), nextStarted(main));
         tapWithAd(main, main.binding.detectButton::performClick);
         assertEquals(DetectionActivity.class.getName(), nextStarted(main));
+    }
+
+    @Test
+    public void screenClosedDuringLoadingDialogKeepsAdForLater() {
+        AdSettings.testFill = true;
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        InterstitialAd loaded = InterstitialAdManager.interstitialAd;
+        InterstitialAdManager.adClickCount = 2;
+        main.binding.settingButton.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertTrue(loaded.isAdLoaded());
+        assertNull(nextStarted(main));
     }
 
     @Test

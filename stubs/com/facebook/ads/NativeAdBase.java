@@ -25,6 +25,10 @@ public abstract class NativeAdBase implements Ad {
         }
     }
 
+    // Loads answer at once, so a destroyed ad has no pending load to cancel.
+    public void destroy() {
+    }
+
     public static class NativeAdLoadConfigBuilder {
         private NativeAdListener listener;
 

@@ -80,7 +80,7 @@ public final class DetectionActivity extends AppCompatActivity implements Sensor
                 if (!(InterstitialAdManager.isLoading || (ad != null && ad.isAdLoaded()))) {
                     InterstitialAdManager.isLoading = true;
 
-                    InterstitialAd interstitialAd = new InterstitialAd(context, context.getString(R.string.fb_inter_all));
+                    InterstitialAd interstitialAd = new InterstitialAd(context.getApplicationContext(), context.getString(R.string.fb_inter_all));
                     InterstitialAdManager.interstitialAd = interstitialAd;
 
                     InterstitialLoadListener loadListener = new InterstitialLoadListener();
@@ -137,7 +137,7 @@ public final class DetectionActivity extends AppCompatActivity implements Sensor
         if (!(InterstitialAdManager.isLoading || (ad != null && ad.isAdLoaded()))) {
             InterstitialAdManager.isLoading = true;
 
-            InterstitialAd interstitialAd = new InterstitialAd(context, context.getString(R.string.fb_inter_all));
+            InterstitialAd interstitialAd = new InterstitialAd(context.getApplicationContext(), context.getString(R.string.fb_inter_all));
             InterstitialAdManager.interstitialAd = interstitialAd;
 
             InterstitialLoadListener loadListener = new InterstitialLoadListener();
@@ -356,6 +356,9 @@ public final class DetectionActivity extends AppCompatActivity implements Sensor
 
         } catch (Exception e) {
 
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
         }
     }
 

@@ -70,7 +70,7 @@ public final class MainActivity extends AppCompatActivity {
                 && (InterstitialAdManager.interstitialAd == null || !InterstitialAdManager.interstitialAd.isAdLoaded())) {
             InterstitialAdManager.isLoading = true;
 
-            InterstitialAd interstitialAd = new InterstitialAd(context, context.getString(R.string.fb_inter_all));
+            InterstitialAd interstitialAd = new InterstitialAd(context.getApplicationContext(), context.getString(R.string.fb_inter_all));
             InterstitialAdManager.interstitialAd = interstitialAd;
 
             InterstitialLoadListener loadListener = new InterstitialLoadListener();

@@ -54,7 +54,7 @@ public final class SettingsActivity extends AppCompatActivity {
                 // The flag is raised before loadAd, so a later onCreate does not start a second
                 // request while this one is still pending.
                 InterstitialAdManager.isLoading = true;
-                InterstitialAd interstitialAd = new InterstitialAd(this, getString(R.string.fb_inter_all));
+                InterstitialAd interstitialAd = new InterstitialAd(getApplicationContext(), getString(R.string.fb_inter_all));
                 // The new ad replaces the shared static instance before it loads, so anything
                 // reading InterstitialAdManager.interstitialAd gets this one.
                 InterstitialAdManager.interstitialAd = interstitialAd;
@@ -147,6 +147,14 @@ public final class SettingsActivity extends AppCompatActivity {
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
+        }
+    }
+
+    public void onDestroy() {
+        super.onDestroy();
+        // The native ad is bound to this screen, so it is released with it.
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
     }
 
