@@ -27,7 +27,6 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 RateBottomSheetDialog sheet = (RateBottomSheetDialog) this.owner;
-                int i = RateBottomSheetDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 Context context = sheet.requireActivity();
                 // If the store page cannot be opened, the exception is swallowed and only a toast
@@ -38,7 +37,6 @@ public final class DialogClickListener implements View.OnClickListener {
                     Toast.makeText(context, "Cannot Open PlayStore", 0).show();
                 }
                 // ratedAlready is set to true even when opening the store failed.
-                MeterPreferences prefs = MeterPreferences.instance;
                 SharedPreferences sharedPreferences = MeterPreferences.sharedPreferences;
                 // Throws if MeterPreferences has not been given its SharedPreferences yet.
                 if (sharedPreferences == null) {
@@ -49,14 +47,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 1:
                 RateBottomSheetDialog sheet2 = (RateBottomSheetDialog) this.owner;
-                int i2 = RateBottomSheetDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(sheet2, "this$0");
                 // Finishes the host activity, not only the sheet.
                 sheet2.requireActivity().finish();
                 return;
             default:
                 SpalshActivity activity = (SpalshActivity) this.owner;
-                int i3 = SpalshActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 InterstitialAd interstitialAd = activity.interstitialAd;
                 // With no ad ready, the user goes straight to MainActivity. With an ad ready, this

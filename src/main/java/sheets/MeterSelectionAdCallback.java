@@ -22,7 +22,6 @@ public final class MeterSelectionAdCallback implements InterstitialAdCallback {
     @Override
     public void onAdFinished() {
         SettingsActivity activity = this.activity;
-        int i = SettingsActivity.DEFAULT_STATE;
         // Navigation comes first, so the user moves on even if reloading is skipped.
         activity.startActivity(new Intent((Context) activity, MeterSelectionActivity.class));
         Context context = this.activity;

@@ -20,11 +20,9 @@ public final class MeterSelectionClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 MeterSelectionActivity activity = this.activity;
-                int i = MeterSelectionActivity.DEFAULT_STATE;
                 // Throws before anything is written if the listener was built with a null
                 // activity.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                MeterPreferences prefs = MeterPreferences.instance;
                 MeterPreferences.setMeterType(1);
                 // The preference is written first, so anything onMeterChanged reads from
                 // MeterPreferences already holds the new type.
@@ -32,65 +30,49 @@ public final class MeterSelectionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 MeterSelectionActivity activity2 = this.activity;
-                int i2 = MeterSelectionActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
-                MeterPreferences prefs2 = MeterPreferences.instance;
                 MeterPreferences.setMeterType(2);
                 activity2.onMeterChanged();
                 return;
             case 2:
                 MeterSelectionActivity activity3 = this.activity;
-                int i3 = MeterSelectionActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
-                MeterPreferences prefs3 = MeterPreferences.instance;
                 MeterPreferences.setMeterType(3);
                 activity3.onMeterChanged();
                 return;
             case 3:
                 MeterSelectionActivity activity4 = this.activity;
-                int i4 = MeterSelectionActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity4, "this$0");
-                MeterPreferences prefs4 = MeterPreferences.instance;
                 MeterPreferences.setMeterType(4);
                 activity4.onMeterChanged();
                 return;
             case 4:
                 MeterSelectionActivity activity5 = this.activity;
-                int i5 = MeterSelectionActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity5, "this$0");
-                MeterPreferences prefs5 = MeterPreferences.instance;
                 MeterPreferences.setMeterType(5);
                 activity5.onMeterChanged();
                 return;
             case 5:
                 MeterSelectionActivity activity6 = this.activity;
-                int i6 = MeterSelectionActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity6, "this$0");
-                MeterPreferences prefs6 = MeterPreferences.instance;
                 MeterPreferences.setMeterType(6);
                 activity6.onMeterChanged();
                 return;
             case 6:
                 MeterSelectionActivity activity7 = this.activity;
-                int i7 = MeterSelectionActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity7, "this$0");
-                MeterPreferences prefs7 = MeterPreferences.instance;
                 MeterPreferences.setMeterType(7);
                 activity7.onMeterChanged();
                 return;
             case 7:
                 MeterSelectionActivity activity8 = this.activity;
-                int i8 = MeterSelectionActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity8, "this$0");
-                MeterPreferences prefs8 = MeterPreferences.instance;
                 MeterPreferences.setMeterType(8);
                 activity8.onMeterChanged();
                 return;
             case 8:
                 MeterSelectionActivity activity9 = this.activity;
-                int i9 = MeterSelectionActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity9, "this$0");
-                MeterPreferences prefs9 = MeterPreferences.instance;
                 MeterPreferences.setMeterType(9);
                 activity9.onMeterChanged();
                 return;
@@ -98,9 +80,7 @@ public final class MeterSelectionClickListener implements View.OnClickListener {
             // index never leaves the preference untouched.
             default:
                 MeterSelectionActivity activity10 = this.activity;
-                int i10 = MeterSelectionActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity10, "this$0");
-                MeterPreferences prefs10 = MeterPreferences.instance;
                 MeterPreferences.setMeterType(10);
                 activity10.onMeterChanged();
                 return;

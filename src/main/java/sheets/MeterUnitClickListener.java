@@ -23,9 +23,7 @@ public final class MeterUnitClickListener implements View.OnClickListener {
             case 0:
                 AlertDialog currentDialog = this.dialog;
                 SettingsActivity activity = this.activity;
-                int i = SettingsActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                MeterPreferences prefs = MeterPreferences.instance;
                 MeterPreferences.setMeterUnit(0);
                 // The dialog may be null. The unit is still saved and the toast still shows.
                 if (currentDialog != null) {
@@ -37,9 +35,7 @@ public final class MeterUnitClickListener implements View.OnClickListener {
             default:
                 AlertDialog currentDialog2 = this.dialog;
                 SettingsActivity activity2 = this.activity;
-                int i2 = SettingsActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
-                MeterPreferences prefs2 = MeterPreferences.instance;
                 MeterPreferences.setMeterUnit(1);
                 if (currentDialog2 != null) {
                     currentDialog2.dismiss();

@@ -20,7 +20,6 @@ public final class RateBottomSheetDialog extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        int i = ExitBinding.DEFAULT_VALUE;
         ExitBinding exitBinding = ExitBinding.inflate(layoutInflater);
         Intrinsics.checkNotNullExpressionValue(exitBinding, "inflate(inflater)");
         this.binding = exitBinding;

@@ -24,7 +24,6 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
         boolean adShown = true;
         if (i == 0) {
             SettingsActivity activity = this.activity;
-            int i2 = SettingsActivity.DEFAULT_STATE;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // The callback carries the deferred navigation that runs after the ad.
             MeterSelectionAdCallback meterAdCallback = new MeterSelectionAdCallback(activity);
@@ -53,7 +52,6 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
         // Both options share clickCount, so clicks on either one move toward the threshold.
         // Nothing in these listeners resets it.
         SettingsActivity activity5 = this.activity;
-        int i3 = SettingsActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(activity5, "this$0");
         SettingsRefreshAdCallback settingsAdCallback = new SettingsRefreshAdCallback(activity5);
         if (++InterstitialAdManager.clickCount >= 3) {

@@ -20,7 +20,6 @@ public final class SettingsRefreshAdCallback implements InterstitialAdCallback {
     @Override
     public void onAdFinished() {
         SettingsActivity activity = this.activity;
-        int i = SettingsActivity.DEFAULT_STATE;
         // The dialog is shown before reloading, so the user is not kept waiting on the ad.
         activity.showMeterUnitDialog();
         Context context = this.activity;

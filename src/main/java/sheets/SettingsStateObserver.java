@@ -22,7 +22,6 @@ public final class SettingsStateObserver implements Observer {
         switch (this.index) {
             case 0:
                 SettingsActivity activity = this.activity;
-                int i = SettingsActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 SettingsBinding2 binding = activity.binding;
                 if (binding != null) {
@@ -35,7 +34,6 @@ public final class SettingsStateObserver implements Observer {
                 }
             case 1:
                 SettingsActivity activity2 = this.activity;
-                int i2 = SettingsActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 SettingsBinding2 binding2 = activity2.binding;
                 if (binding2 != null) {
@@ -49,7 +47,6 @@ public final class SettingsStateObserver implements Observer {
                 SettingsActivity activity3 = this.activity;
                 // Null is allowed here and falls through to the plain "Change Meter" label.
                 Integer num = (Integer) obj;
-                int i3 = SettingsActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
                 SettingsBinding2 binding3 = activity3.binding;
                 String str = null;
@@ -92,7 +89,6 @@ public final class SettingsStateObserver implements Observer {
             default:
                 SettingsActivity activity4 = this.activity;
                 Integer num2 = (Integer) obj;
-                int i4 = SettingsActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity4, "this$0");
                 SettingsBinding2 binding4 = activity4.binding;
                 if (binding4 != null) {

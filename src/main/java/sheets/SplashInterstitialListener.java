@@ -32,7 +32,6 @@ public final class SplashInterstitialListener implements InterstitialAdListener 
     @Override
     public void onInterstitialDismissed(Ad ad) {
         SpalshActivity activity = this.activity;
-        int i = SpalshActivity.DEFAULT_FLAG;
         // Finishing the splash after starting MainActivity keeps Back from returning to it.
         activity.startActivity(new Intent((Context) activity, MainActivity.class));
         this.activity.finish();

@@ -13,24 +13,19 @@ public final class MeterPreferenceListener implements SharedPreferences.OnShared
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
-        MeterPreferences meterPreferences = MeterPreferences.instance;
         // A null key is skipped; keys other than the four below are ignored.
         if (str != null) {
             switch (str) {
                 case "allowSound":
-                    meterPreferences = MeterPreferences.instance;
                     ((MutableLiveData) MeterPreferences.allowSoundFlow.getValue()).setValue(Boolean.valueOf(MeterPreferences.isAllowSound()));
                     return;
                 case "meterType":
-                    meterPreferences = MeterPreferences.instance;
                     ((MutableLiveData) MeterPreferences.meterTypeFlow.getValue()).setValue(Integer.valueOf(MeterPreferences.getMeterType()));
                     return;
                 case "meterUnit":
-                    meterPreferences = MeterPreferences.instance;
                     ((MutableLiveData) MeterPreferences.meterUnitFlow.getValue()).setValue(Integer.valueOf(MeterPreferences.getMeterUnit()));
                     return;
                 case "allowVibrate":
-                    meterPreferences = MeterPreferences.instance;
                     ((MutableLiveData) MeterPreferences.allowVibrateFlow.getValue()).setValue(Boolean.valueOf(MeterPreferences.isAllowVibrate()));
                     return;
                 default:

@@ -17,15 +17,11 @@ import kotlin.LazyKt;
 public final class MeterPreferences {
     public static final Lazy allowSoundFlow = LazyKt.lazy(AllowSoundSupplier.INSTANCE);
     public static final Lazy allowVibrateFlow = LazyKt.lazy(AllowVibrateSupplier.INSTANCE);
-    /**
-     * Always null, so the locals that read it in this file never use it.
-     */
-    public static final MeterPreferences instance = null;
     public static final Lazy meterTypeFlow = LazyKt.lazy(MeterTypeSupplier.INSTANCE);
     public static final Lazy meterUnitFlow = LazyKt.lazy(MeterUnitSupplier.INSTANCE);
     /**
      * Must be assigned before any getter, setter or holder is touched; otherwise every accessor
-     * throws through Checks.throwUninitialized.
+     * throws through Intrinsics.throwUninitializedPropertyAccessException.
      */
     public static SharedPreferences sharedPreferences;
 
@@ -41,7 +37,6 @@ public final class MeterPreferences {
 
         @Override
         public Object invoke() {
-            MeterPreferences meterPreferences = MeterPreferences.instance;
             return new MutableLiveData(Boolean.valueOf(MeterPreferences.isAllowSound()));
         }
     }
@@ -55,7 +50,6 @@ public final class MeterPreferences {
 
         @Override
         public Object invoke() {
-            MeterPreferences meterPreferences = MeterPreferences.instance;
             return new MutableLiveData(Boolean.valueOf(MeterPreferences.isAllowVibrate()));
         }
     }
@@ -69,7 +63,6 @@ public final class MeterPreferences {
 
         @Override
         public Object invoke() {
-            MeterPreferences meterPreferences = MeterPreferences.instance;
             return new MutableLiveData(Integer.valueOf(MeterPreferences.getMeterType()));
         }
     }
@@ -83,7 +76,6 @@ public final class MeterPreferences {
 
         @Override
         public Object invoke() {
-            MeterPreferences meterPreferences = MeterPreferences.instance;
             return new MutableLiveData(Integer.valueOf(MeterPreferences.getMeterUnit()));
         }
     }

@@ -22,7 +22,6 @@ public final class MainApp extends Application {
         AppCompatDelegate.setDefaultNightMode(2);
         // The preferences store must be set before the listener is registered, so later reads find
         // an initialised store.
-        MeterPreferences preferences = MeterPreferences.instance;
         Context applicationContext = this.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "this.applicationContext");
         Intrinsics.checkNotNullParameter(applicationContext, "context");

@@ -70,7 +70,6 @@ public final class DetectionActivity extends AppCompatActivity implements Sensor
             @Override
             public void onAdFinished() {
                 ComponentActivity activity = DetectionActivity.this;
-                int initialValue = DetectionActivity.INITIAL_VALUE;
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 Context context = DetectionActivity.this;
 
@@ -162,7 +161,6 @@ public final class DetectionActivity extends AppCompatActivity implements Sensor
 
         // Observers 0 to 3 react to the vibrate, sound, meter type and unit settings. They are
         // bound to this activity's lifecycle, so they stop with it.
-        MeterPreferences prefs = MeterPreferences.instance;
         ((MutableLiveData) MeterPreferences.allowVibrateFlow.getValue()).observe(this, new LiveDataObserver(this, 0));
         ((MutableLiveData) MeterPreferences.allowSoundFlow.getValue()).observe(this, new LiveDataObserver(this, 1));
         ((MutableLiveData) MeterPreferences.meterTypeFlow.getValue()).observe(this, new LiveDataObserver(this, 2));
@@ -201,7 +199,6 @@ public final class DetectionActivity extends AppCompatActivity implements Sensor
             // Truncated, not rounded, so 50.9 shows as 50.
             int lengthNumb = (int) length;
             final SettingsBinding settingsBinding4 = binding;
-            MeterPreferences prefs = MeterPreferences.instance;
             // Unit 1 multiplies the shown number by ten, for example 50 becomes 500. The
             // thresholds below still compare the unscaled length.
             if (MeterPreferences.getMeterUnit() == 1) {

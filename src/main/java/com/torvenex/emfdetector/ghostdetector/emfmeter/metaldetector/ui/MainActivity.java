@@ -34,7 +34,6 @@ public final class MainActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        MeterPreferences prefs = MeterPreferences.instance;
         SharedPreferences sharedPreferences = MeterPreferences.sharedPreferences;
         // Until the ratedAlready flag is set, back opens the rating sheet instead of leaving. The
         // user cannot leave by back alone before that flag is stored.

@@ -93,10 +93,6 @@ class SpalshActivity : AppCompatActivity() {
         binding.progressBar.visibility = View.GONE
     }
 
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
     override fun onDestroy() {
         // Cancels the timeout loop so it cannot touch views after the activity is gone.
         scope.cancel()
