@@ -28,21 +28,21 @@ public final class DetectionNativeAdListener implements com.facebook.ads.NativeA
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        // Visibility 4 is INVISIBLE, so the frame and divider keep their layout space. Any
-        // exception, including an unset binding, is swallowed.
+        // INVISIBLE keeps the layout space of the frame and divider. Any exception, including an
+        // unset binding, is swallowed.
         try {
             SettingsBinding settingsBinding = activity.binding;
             if (settingsBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            settingsBinding.nativeAdFrame.setVisibility(4);
+            settingsBinding.nativeAdFrame.setVisibility(View.INVISIBLE);
             SettingsBinding settingsBinding2 = activity.binding;
             if (settingsBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            settingsBinding2.divider.setVisibility(4);
+            settingsBinding2.divider.setVisibility(View.INVISIBLE);
         } catch (Exception unused) {
         }
     }

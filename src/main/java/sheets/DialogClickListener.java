@@ -34,7 +34,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 try {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("market://details?id=", context.getApplicationContext().getPackageName()))));
                 } catch (Exception e) {
-                    Toast.makeText(context, "Cannot Open PlayStore", 0).show();
+                    Toast.makeText(context, "Cannot Open PlayStore", Toast.LENGTH_SHORT).show();
                 }
                 // ratedAlready is set to true even when opening the store failed.
                 SharedPreferences sharedPreferences = MeterPreferences.sharedPreferences;

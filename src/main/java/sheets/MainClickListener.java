@@ -99,7 +99,7 @@ public final class MainClickListener implements View.OnClickListener {
                 try {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("market://details?id=", context.getApplicationContext().getPackageName()))));
                 } catch (Exception unused) {
-                    Toast.makeText(context, "Cannot Open PlayStore", 0).show();
+                    Toast.makeText(context, "Cannot Open PlayStore", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

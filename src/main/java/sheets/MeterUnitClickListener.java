@@ -29,7 +29,7 @@ public final class MeterUnitClickListener implements View.OnClickListener {
                 if (currentDialog != null) {
                     currentDialog.dismiss();
                 }
-                Toast.makeText(activity, "Meter Unit Updated successfully", 0).show();
+                Toast.makeText(activity, "Meter Unit Updated successfully", Toast.LENGTH_SHORT).show();
                 return;
             // Every index other than 0 ends up here, so unit 1 is the fallback.
             default:
@@ -40,7 +40,7 @@ public final class MeterUnitClickListener implements View.OnClickListener {
                 if (currentDialog2 != null) {
                     currentDialog2.dismiss();
                 }
-                Toast.makeText(activity2, "Meter Unit Updated successfully", 0).show();
+                Toast.makeText(activity2, "Meter Unit Updated successfully", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -36,7 +36,7 @@ public final class SettingsNativeAdListener implements NativeAdListener {
                 Intrinsics.checkNotNullExpressionValue(adView, "render(this@SettingsActivity, nativeAd)");
                 SettingsBinding2 binding = this.activity.binding;
                 if (binding != null) {
-                    binding.nativeAdFrame.setVisibility(0);
+                    binding.nativeAdFrame.setVisibility(View.VISIBLE);
                     SettingsBinding2 binding2 = this.activity.binding;
                     if (binding2 != null) {
                         // The ad view is full width and 800 pixels high.
@@ -61,10 +61,10 @@ public final class SettingsNativeAdListener implements NativeAdListener {
             if (binding != null) {
                 // INVISIBLE keeps the layout space the frame and divider took up, rather than
                 // collapsing it.
-                binding.nativeAdFrame.setVisibility(4);
+                binding.nativeAdFrame.setVisibility(View.INVISIBLE);
                 SettingsBinding2 binding2 = this.activity.binding;
                 if (binding2 != null) {
-                    binding2.divider.setVisibility(4);
+                    binding2.divider.setVisibility(View.INVISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -2,6 +2,7 @@ package app.utils;
 
 import android.app.AppOpsManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Binder;
 import android.os.Build;
@@ -19,6 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.WithHint;
+import androidx.core.content.PermissionChecker;
 
 import java.util.Objects;
 
@@ -153,11 +155,12 @@ public class ViewUtils {
         final int myUid = Process.myUid();
         String pkgName = context.getPackageName();
         final int permissionCompat = context.checkPermission(permission, myPid, myUid);
-        // Only -1 from checkPermission means denied. Any other result goes on to the app-op check.
-        if (permissionCompat != -1) {
+        // Only PERMISSION_DENIED from checkPermission means denied. Any other result goes on to the
+        // app-op check.
+        if (permissionCompat != PackageManager.PERMISSION_DENIED) {
             final int sdkInt = Build.VERSION.SDK_INT;
             final String op;
-            if (sdkInt >= 23) {
+            if (sdkInt >= Build.VERSION_CODES.M) {
                 op = AppOpsManager.permissionToOp(permission);
             } else {
                 op = null;
@@ -165,21 +168,21 @@ public class ViewUtils {
             // Below API 23, or when the permission has no app op, the permission check alone
             // decides the result.
             if (op == null) {
-                return 0;
+                return PermissionChecker.PERMISSION_GRANTED;
             }
             // Falls back to the first package sharing this uid. If none is found, the result
             // counts as denied.
             if (pkgName == null) {
                 String[] packagesForUid = context.getPackageManager().getPackagesForUid(myUid);
                 if (packagesForUid == null || packagesForUid.length <= 0) {
-                    return -1;
+                    return PermissionChecker.PERMISSION_DENIED;
                 }
                 pkgName = packagesForUid[0];
             }
             int mode;
             if (Process.myUid() == myUid && Objects.equals(context.getPackageName(), pkgName)) {
                 // On API 29 and above, both the calling uid and this uid must pass the op check.
-                if (sdkInt >= 29) {
+                if (sdkInt >= Build.VERSION_CODES.Q) {
                     AppOpsManager manager = AppOpsHelper.Api29.getAppOpsManager(context);
                     mode = AppOpsHelper.Api29.checkOpNoThrow(manager, op, Binder.getCallingUid(), pkgName);
                     if (mode == AppOpsManager.MODE_ALLOWED) {
@@ -192,9 +195,9 @@ public class ViewUtils {
                 mode = AppOpsHelper.noteProxyOpNoThrow(context, op, pkgName);
             }
             // Any mode other than MODE_ALLOWED, including default or ignored, is reported as -2.
-            return mode == AppOpsManager.MODE_ALLOWED ? 0 : -2;
+            return mode == AppOpsManager.MODE_ALLOWED ? PermissionChecker.PERMISSION_GRANTED : PermissionChecker.PERMISSION_DENIED_APP_OP;
         }
-        return -1;
+        return PermissionChecker.PERMISSION_DENIED;
     }
 
     /**

@@ -18,15 +18,15 @@ public final class MainApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Switch to mode 2 (night) and let every live activity react to the change
-        AppCompatDelegate.setDefaultNightMode(2);
+        // Switch to night mode and let every live activity react to the change
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         // The preferences store must be set before the listener is registered, so later reads find
         // an initialised store.
         Context applicationContext = this.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "this.applicationContext");
         Intrinsics.checkNotNullParameter(applicationContext, "context");
-        // Mode 0 is Context.MODE_PRIVATE, so the file can be read only by this app.
-        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("EmfAndGhostPref", 0);
+        // The file can be read only by this app.
+        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("EmfAndGhostPref", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
         MeterPreferences.sharedPreferences = sharedPreferences;
         // SharedPreferences keeps registered listeners only weakly, so this listener must be a

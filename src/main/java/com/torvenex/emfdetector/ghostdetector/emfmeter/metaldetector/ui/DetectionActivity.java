@@ -180,9 +180,8 @@ public final class DetectionActivity extends AppCompatActivity implements Sensor
 
     @Override
     public void onSensorChanged(SensorEvent sensorEvent) {
-        // Type 2 is Sensor.TYPE_MAGNETIC_FIELD, the same type registered in onResume. Events of
-        // other types are ignored.
-        if (sensorEvent.sensor.getType() == 2) {
+        // The same type as registered in onResume. Events of other types are ignored.
+        if (sensorEvent.sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD) {
             float xEntity = sensorEvent.values[0];
             float yEntity = sensorEvent.values[1];
             float zEntity = sensorEvent.values[2];
@@ -215,7 +214,7 @@ public final class DetectionActivity extends AppCompatActivity implements Sensor
                     if (childAt instanceof DigitSpeedView) {
                         boolean z = false;
                         DigitSpeedView digitSpeedView = (DigitSpeedView) childAt;
-                        digitSpeedView.n.setVisibility(8);
+                        digitSpeedView.n.setVisibility(View.GONE);
                         // The flag passed to the listener is true only when the new value is
                         // strictly higher than the previous one.
                         if (lengthNumb > digitSpeedView.h) {
@@ -302,7 +301,7 @@ public final class DetectionActivity extends AppCompatActivity implements Sensor
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         Vibrator vibrator3 = vibrator;
                         if (vibrator3 != null) {
-                            vibrator3.vibrate(VibrationEffect.createOneShot(500, -1));
+                            vibrator3.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
                         }
                     } else {
                         Vibrator vibrator4 = vibrator;
@@ -386,9 +385,8 @@ public final class DetectionActivity extends AppCompatActivity implements Sensor
     public void onResume() {
         SensorManager sensorManager2 = sensorManager;
         if (sensorManager2 != null) {
-            // Rate 3 is SENSOR_DELAY_NORMAL. The listener is registered again on each resume to
-            // match the unregister in onPause.
-            sensorManager2.registerListener(this, sensorManager2 == null ? null : sensorManager2.getDefaultSensor(2), 3);
+            // The listener is registered again on each resume to match the unregister in onPause.
+            sensorManager2.registerListener(this, sensorManager2 == null ? null : sensorManager2.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_NORMAL);
         }
         super.onResume();
     }

@@ -113,7 +113,7 @@ public final class MeterSelectionActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(item, "item");
         // Only this menu id closes the screen through the back dispatcher and reports the item as
         // handled. Every other item goes to the superclass.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             getOnBackPressedDispatcher().onBackPressed();
             return true;
         }

@@ -162,7 +162,7 @@ public final class SettingsActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(item, "item");
         // Only this menu id goes to the back dispatcher and is reported as handled. Everything
         // else goes to the superclass.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             getOnBackPressedDispatcher().onBackPressed();
             return true;
         }
