@@ -3,17 +3,10 @@ package appops;
 import android.app.AppOpsManager;
 import android.content.Context;
 
-import androidx.core.app.AppOpsManagerCompat;
-
 /**
- * App-op checks for ViewUtils.hasPermission: the API 29 calls, and androidx.core's proxy note for
- * older releases.
+ * The API 29 app-op calls for ViewUtils.hasPermission.
  */
 public final class AppOpsHelper {
-    public static int noteProxyOpNoThrow(Context context, String op, String proxiedPackageName) {
-        return AppOpsManagerCompat.noteProxyOpNoThrow(context, op, proxiedPackageName);
-    }
-
     public static final class Api29 {
         public static AppOpsManager getAppOpsManager(Context context) {
             return context.getSystemService(AppOpsManager.class);

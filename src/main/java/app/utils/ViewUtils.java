@@ -20,7 +20,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.WithHint;
+import androidx.core.app.AppOpsManagerCompat;
 import androidx.core.content.PermissionChecker;
+import androidx.core.graphics.ColorUtils;
 
 import java.util.Objects;
 
@@ -78,14 +80,14 @@ public class ViewUtils {
     public static int scaleAlpha(int color, int alpha) {
         // Multiplies the two alphas using integer division. An existing alpha of 128 with a
         // requested 128 gives 64.
-        return ColorHelper.setAlphaComponent(color, alpha * Color.alpha(color) / 255);
+        return ColorUtils.setAlphaComponent(color, alpha * Color.alpha(color) / 255);
     }
 
     public static int blendColor(int background, int foreground, float foregroundRatio) {
         // Only the foreground alpha is scaled before compositing over the background. Ratio 0.5 on
         // an opaque foreground gives alpha 128, because 127.5 rounds up.
         int alpha = Math.round((float)Color.alpha(foreground) * foregroundRatio);
-        return ColorHelper.compositeColors(ColorHelper.setAlphaComponent(foreground, alpha), background);
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(foreground, alpha), background);
     }
 
     public static void assertNotOnMainThread(String message) {
@@ -189,10 +191,10 @@ public class ViewUtils {
                         mode = AppOpsHelper.Api29.checkOpNoThrow(manager, op, myUid, AppOpsHelper.Api29.getOpPackageName(context));
                     }
                 } else {
-                    mode = AppOpsHelper.noteProxyOpNoThrow(context, op, pkgName);
+                    mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, op, pkgName);
                 }
             } else {
-                mode = AppOpsHelper.noteProxyOpNoThrow(context, op, pkgName);
+                mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, op, pkgName);
             }
             // Any mode other than MODE_ALLOWED, including default or ignored, is reported as -2.
             return mode == AppOpsManager.MODE_ALLOWED ? PermissionChecker.PERMISSION_GRANTED : PermissionChecker.PERMISSION_DENIED_APP_OP;
