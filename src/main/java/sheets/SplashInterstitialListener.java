@@ -1,6 +1,5 @@
 package sheets;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.torvenex.emfdetector.ghostdetector.emfmeter.metaldetector.ui.MainActivity;
@@ -31,9 +30,8 @@ public final class SplashInterstitialListener implements InterstitialAdListener 
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        SpalshActivity activity = this.activity;
         // Finishing the splash after starting MainActivity keeps Back from returning to it.
-        activity.startActivity(new Intent((Context) activity, MainActivity.class));
+        activity.startActivity(new Intent(activity, MainActivity.class));
         this.activity.finish();
     }
 

@@ -13,7 +13,6 @@ import android.os.Vibrator;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 
@@ -69,8 +68,7 @@ public final class DetectionActivity extends AppCompatActivity implements Sensor
         InterstitialAdManager.InterstitialAdCallback callback = new InterstitialAdManager.InterstitialAdCallback() {
             @Override
             public void onAdFinished() {
-                ComponentActivity activity = DetectionActivity.this;
-                activity.getOnBackPressedDispatcher().onBackPressed();
+                getOnBackPressedDispatcher().onBackPressed();
                 Context context = DetectionActivity.this;
 
                 InterstitialAd ad = InterstitialAdManager.interstitialAd;

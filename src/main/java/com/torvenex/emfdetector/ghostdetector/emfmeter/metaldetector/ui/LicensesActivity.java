@@ -21,7 +21,7 @@ public final class LicensesActivity extends AppCompatActivity  {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        TextViewBinding dataBinding = (TextViewBinding) DataBindingUtil.setContentView(
+        TextViewBinding dataBinding = DataBindingUtil.setContentView(
                 this,
                 R.layout.activity_licenses
         );

@@ -56,11 +56,10 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MenuBinding binding1 = DataBindingUtil.setContentView(
+        binding = DataBindingUtil.setContentView(
                 this,
                 R.layout.activity_main
         );
-        binding = binding1;
         Context context = this;
 
         // The same guard as on the detection screen: load only when no load is running and no ad
@@ -78,17 +77,11 @@ public final class MainActivity extends AppCompatActivity {
             interstitialAd.loadAd(listenerBuilder == null ? null : listenerBuilder.build());
         }
 
-        MenuBinding menuBinding4 = binding;
-        menuBinding4.detectButton.setOnClickListener(new MainClickListener(this, 0));
-        MenuBinding menuBinding5 = binding;
-        menuBinding5.settingButton.setOnClickListener(new MainClickListener(this, 1));
-        MenuBinding menuBinding6 = binding;
-        menuBinding6.rateButton.setOnClickListener(new MainClickListener(this, 2));
-        MenuBinding menuBinding7 = binding;
-        menuBinding7.shareButton.setOnClickListener(new MainClickListener(this, 3));
-        MenuBinding menuBinding8 = binding;
-        menuBinding8.privacyButton.setOnClickListener(new MainClickListener(this, 4));
-        MenuBinding menuBinding9 = binding;
-        menuBinding9.licenseButton.setOnClickListener(new MainClickListener(this, 5));
+        binding.detectButton.setOnClickListener(new MainClickListener(this, 0));
+        binding.settingButton.setOnClickListener(new MainClickListener(this, 1));
+        binding.rateButton.setOnClickListener(new MainClickListener(this, 2));
+        binding.shareButton.setOnClickListener(new MainClickListener(this, 3));
+        binding.privacyButton.setOnClickListener(new MainClickListener(this, 4));
+        binding.licenseButton.setOnClickListener(new MainClickListener(this, 5));
     }
 }
