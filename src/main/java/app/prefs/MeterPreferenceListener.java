@@ -12,10 +12,10 @@ public final class MeterPreferenceListener implements SharedPreferences.OnShared
     public static final MeterPreferenceListener INSTANCE = new MeterPreferenceListener();
 
     @Override
-    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // A null key is skipped; keys other than the four below are ignored.
-        if (str != null) {
-            switch (str) {
+        if (key != null) {
+            switch (key) {
                 case "allowSound":
                     ((MutableLiveData) MeterPreferences.allowSoundFlow.getValue()).setValue(Boolean.valueOf(MeterPreferences.isAllowSound()));
                     return;

@@ -126,22 +126,22 @@ public final class MeterPreferences {
         throw null;
     }
 
-    public static final void setAllowSound(boolean z) {
+    public static final void setAllowSound(boolean allowSound) {
         SharedPreferences sharedPreferences2 = sharedPreferences;
         if (sharedPreferences2 != null) {
             // apply() writes asynchronously, but the in-memory value and the change listener
             // update right away, so getters see the new value at once.
-            sharedPreferences2.edit().putBoolean("allowSound", z).apply();
+            sharedPreferences2.edit().putBoolean("allowSound", allowSound).apply();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
     }
 
-    public static final void setAllowVibrate(boolean z) {
+    public static final void setAllowVibrate(boolean allowVibrate) {
         SharedPreferences sharedPreferences2 = sharedPreferences;
         if (sharedPreferences2 != null) {
-            sharedPreferences2.edit().putBoolean("allowVibrate", z).apply();
+            sharedPreferences2.edit().putBoolean("allowVibrate", allowVibrate).apply();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
@@ -151,20 +151,20 @@ public final class MeterPreferences {
     /**
      * Any int is stored as given; no range check happens here.
      */
-    public static final void setMeterType(int i) {
+    public static final void setMeterType(int meterType) {
         SharedPreferences sharedPreferences2 = sharedPreferences;
         if (sharedPreferences2 != null) {
-            sharedPreferences2.edit().putInt("meterType", i).apply();
+            sharedPreferences2.edit().putInt("meterType", meterType).apply();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
     }
 
-    public static final void setMeterUnit(int i) {
+    public static final void setMeterUnit(int meterUnit) {
         SharedPreferences sharedPreferences2 = sharedPreferences;
         if (sharedPreferences2 != null) {
-            sharedPreferences2.edit().putInt("meterUnit", i).apply();
+            sharedPreferences2.edit().putInt("meterUnit", meterUnit).apply();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;

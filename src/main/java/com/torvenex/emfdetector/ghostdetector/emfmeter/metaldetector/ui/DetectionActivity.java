@@ -210,13 +210,13 @@ public final class DetectionActivity extends AppCompatActivity implements Sensor
                 View childAt = settingsBinding6.meterFrame.getChildAt(0);
                 if (childAt != null) {
                     if (childAt instanceof DigitSpeedView) {
-                        boolean z = false;
+                        boolean increased = false;
                         DigitSpeedView digitSpeedView = (DigitSpeedView) childAt;
                         digitSpeedView.n.setVisibility(View.GONE);
                         // The flag passed to the listener is true only when the new value is
                         // strictly higher than the previous one.
                         if (lengthNumb > digitSpeedView.h) {
-                            z = true;
+                            increased = true;
                         }
 
                         digitSpeedView.h = lengthNumb;
@@ -224,7 +224,7 @@ public final class DetectionActivity extends AppCompatActivity implements Sensor
 
                         DigitSpeedViewListener digitSpeedViewListener = digitSpeedView.q;
                         if (digitSpeedViewListener != null) {
-                            digitSpeedViewListener.onSpeedChanged(digitSpeedView, z);
+                            digitSpeedViewListener.onSpeedChanged(digitSpeedView, increased);
                         }
                     } else if (childAt instanceof SpeedView) {
                         com.github.anastr.speedviewlib.Gauge speedometer = (SpeedView) childAt;
