@@ -42,7 +42,6 @@ public final class MainClickListener implements View.OnClickListener {
                 InterstitialAdManager.InterstitialAdCallback callback =
                         new DetectionAdCallback(mainActivity);
 
-                // Increment click count block
                 InterstitialAdManager.adClickCount++;
                 // adClickCount is static and shared by kinds 0 and 1, and nothing here resets it.
                 // Clicks 1 and 2 open the screen directly, and from click 3 on each click shows
@@ -75,7 +74,6 @@ public final class MainClickListener implements View.OnClickListener {
                 InterstitialAdManager.InterstitialAdCallback callback =
                         new SettingsAdCallback(mainActivity);
 
-                // Increment click count block
                 InterstitialAdManager.adClickCount++;
                 if (InterstitialAdManager.adClickCount >= 3) {
                     InterstitialAd ad = InterstitialAdManager.interstitialAd;
